@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.R;
+import com.jetradarmobile.snowfall.SnowfallView;
+
+public final class HomeScreenBinding extends SplashBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    public static final SparseIntArray viewIndexes;
+    public final AdsShimmerSmallBinding shimmerBinding;
+    public long dirtyFlags = -1;
+
+    static {
+        // 16 must equal the slot count passed to mapBindings.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        // The include hosted by slot 1 lands as a binding in slot 2, so view ids start at slot 3.
+        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_small"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small});
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.rl_toolbar, 3);
+        viewIndexes.put(R.id.iv_settings, 4);
+        viewIndexes.put(R.id.iv_active_audio, 5);
+        viewIndexes.put(R.id.snowView, 6);
+        viewIndexes.put(R.id.tv_title, 7);
+        viewIndexes.put(R.id.tv_content, 8);
+        viewIndexes.put(R.id.rl_call_santa, 9);
+        viewIndexes.put(R.id.lt_call_santa, 10);
+        viewIndexes.put(R.id.tv_call_santa, 11);
+        viewIndexes.put(R.id.rl_send_santa, 12);
+        viewIndexes.put(R.id.tv_send_santa, 13);
+        viewIndexes.put(R.id.rl_wallpaper, 14);
+        viewIndexes.put(R.id.tv_wallpaper, 15);
+    }
+
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 16 slots: root 0, include host 1, included binding 2, view ids 3 to 15.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIndexes));
+    }
+
+    // Receives the views mapped once from the layout.
+    private HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A view of another type than cast here throws ClassCastException during construction.
+        super(bindingComponent, root, (FrameLayout) bindings[1]
+                , (ImageView) bindings[5]
+                , (ImageView) bindings[4]
+                , (View) bindings[10]
+                , (RelativeLayout) bindings[9]
+                , (RelativeLayout) bindings[12]
+                , (RelativeLayout) bindings[14]
+        );
+        // Views without a field are only checked for their type.
+        RelativeLayout rlToolbar = (RelativeLayout) bindings[3];
+        SnowfallView snowView = (SnowfallView) bindings[6];
+        TextView tvCallSanta = (TextView) bindings[11];
+        TextView tvContent = (TextView) bindings[8];
+        TextView tvSendSanta = (TextView) bindings[13];
+        TextView tvTitle = (TextView) bindings[7];
+        TextView tvWallpaper = (TextView) bindings[15];
+        // Binding tags only serve mapBindings. Clearing them frees the tags of the root and slot
+        // 1.
+        this.rootFrame.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Slot 2 is a binding object, placed there by setIncludes.
+        this.shimmerBinding = (AdsShimmerSmallBinding) bindings[2];
+        if(this.shimmerBinding != null) {
+            this.shimmerBinding.p = this;
+        }
+        root.setTag(R.id.dataBinding,this);
+        // Must run after shimmerBinding is set, since invalidateAll calls into it.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;}
+        shimmerBinding.x();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        // Invalidating this binding also marks the included one dirty.
+        shimmerBinding.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Lifecycle-aware observation in the included binding uses the parent's owner.
+        shimmerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }}
+        // The included binding's pending work makes this binding pending too.
+        if (shimmerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.custom_view.LinedTextView;
+
+/**
+ * Same shape as LetterBaseBinding but a separate type, so the two cannot be swapped. No observable
+ * fields are tracked.
+ */
+public abstract class LinedLetterBaseBinding extends ViewDataBinding {
+
+    public final LinedTextView letterText;
+
+    public LinedLetterBaseBinding(Object bindingComponent, View root, LinedTextView letterText) {
+        super(bindingComponent, root, 0);
+        this.letterText = letterText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base binding exposing only the shimmer container supplied by the subclass.
+ */
+public abstract class ShimmerAdBinding extends ViewDataBinding {
+   public final ShimmerFrameLayout shimmerFrameLayout;
+
+   public ShimmerAdBinding(Object bindingComponent, View root,
+                           ShimmerFrameLayout shimmerFrameLayout) {
+      super(bindingComponent, root, 0);
+      this.shimmerFrameLayout = shimmerFrameLayout;
+   }
+}

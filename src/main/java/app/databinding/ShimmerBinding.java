@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base binding holding only the shimmer container given by its subclass.
+ */
+public abstract class ShimmerBinding extends ViewDataBinding {
+   public final ShimmerFrameLayout shimmerFrameLayout;
+
+   public ShimmerBinding(Object bindingComponent, View root,
+                         ShimmerFrameLayout shimmerFrameLayout) {
+      super(bindingComponent, root, 0);
+      this.shimmerFrameLayout = shimmerFrameLayout;
+   }
+}

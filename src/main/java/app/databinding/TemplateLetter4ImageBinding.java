@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.R;
+import com.rallerio.prankcall.santaclaus.lettersanta.custom_view.LinedTextView;
+
+/**
+ * Binding over 7 slots: 0 root, 1 image, 2 the lined text given to the base, 3 to 6 guidelines; no
+ * includes, so no children.
+ */
+public final class TemplateLetter4ImageBinding extends TemplateLetter4Binding {
+
+   public static final SparseIntArray sViewsWithIds;
+
+   public long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.ViewIds.imv_santa_letter, 1);
+      sViewsWithIds.put(R.ViewIds.tv_letter, 2);
+      sViewsWithIds.put(R.ViewIds.guideline2, 3);
+      sViewsWithIds.put(R.ViewIds.guideline3, 4);
+      sViewsWithIds.put(R.ViewIds.guideline4, 5);
+      sViewsWithIds.put(R.ViewIds.guideline5, 6);
+   }
+
+   public TemplateLetter4ImageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+      // 7 must exceed the highest id index, 6; null means no include table.
+      this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 7, null,
+             sViewsWithIds
+      ));
+   }
+
+   private TemplateLetter4ImageBinding(androidx.databinding.b_2 bindingComponent, View root,
+                                       Object[] bindings) {
+      super(bindingComponent, root, (LinedTextView) bindings[2]
+      );
+      // Mapped by id but not kept as fields
+      Guideline guideline2 = (Guideline) bindings[3];
+      Guideline guideline3 = (Guideline) bindings[4];
+      Guideline guideline4 = (Guideline) bindings[5];
+      Guideline guideline5 = (Guideline) bindings[6];
+      ImageView santaLetterImage = (ImageView) bindings[1];
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      root.setTag(R.ViewIds.dataBinding, this);
+      A();
+   }
+
+   @Override
+   public final void A() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      F();
+   }
+
+   @Override
+   public final void w() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean z() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      return false;
+   }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.custom_view.LinedTextView;
+
+public abstract class TemplateLetter5Binding extends ViewDataBinding {
+   public final LinedTextView linedTextView;
+
+   public TemplateLetter5Binding(Object bindingComponent, View root, LinedTextView linedTextView) {
+      super(bindingComponent, root, 0);
+      this.linedTextView = linedTextView;
+   }
+}

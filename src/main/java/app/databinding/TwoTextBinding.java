@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts with two text views. It declares zero observable fields to the superclass.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public TwoTextBinding(Object bindingComponent, View root, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallpaper;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.wallpaper.WallpaperFragment;
+
+import helpers.DownloadHelper;
+
+/** On BACK, cancels the running download, or navigates back when nothing is loading. */
+public final class CancelKeyListener implements DialogInterface.OnKeyListener {
+    public final WallpaperFragment fragment;
+    public CancelKeyListener(WallpaperFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        WallpaperFragment owner = this.fragment;
+        // 4 is KEYCODE_BACK and 1 is ACTION_UP, so this acts once per press, on release.
+        if (keyCode == 4 && event.getAction() == 1) {
+            Dialog dialogLoading = owner.dialogLoading;
+            // While the loading dialog shows, BACK stays on this screen and shows the cancel
+            // dialog instead of navigating.
+            if (dialogLoading.isShowing()) {
+                yh.c_2 downloader = DownloadHelper.downloader;
+                synchronized (downloader.a) {
+                    downloader.f.b(new yh.p_2(downloader));
+                }
+                Dialog dialogCancelDownLoad = owner.dialogCancelDownLoad;
+                dialogCancelDownLoad.show();
+            } else {
+                ud.e_2.j(owner).k();
+            }
+        }
+
+        // Returns true for every key and action, including BACK on press-down.
+        return true;
+    }
+}

@@ -1,0 +1,116 @@
+package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.preview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.R;
+import com.rallerio.prankcall.santaclaus.lettersanta.data.model.PhotoModel;
+
+import action.ActivityActionListener;
+
+import base.BaseActivity;
+
+import click.ViewClickListener;
+
+import app.databinding.PlayerPreviewBaseBinding;
+
+import java.io.Serializable;
+
+import media.BaseVideoPlayer;
+import media.MediaEntry;
+import media.VideoPlayer;
+import media.VideoPlayerImpl;
+
+import playback.PreviewPlayerListener;
+
+/**
+ * Full-screen preview that loops the video at the path of the PhotoModel passed in the
+ * "INTENT_ITEM_PHOTO" extra; the player lives only as long as this activity.
+ */
+public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding> {
+    public static final int DEFAULT_VALUE;
+
+    public PhotoModel photo;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_preview;
+    }
+
+    public VideoPlayerImpl player;
+
+    @Override
+    public final void initViews() {
+        PhotoModel photoModel;
+        Intent intent = getIntent();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // API 33 added the typed overload; older releases need the untyped call, and the
+        // instanceof check turns an extra of the wrong type into null instead of a
+        // ClassCastException.
+        if (sdkInt >= 33) {
+            photoModel = intent.getSerializableExtra("INTENT_ITEM_PHOTO", PhotoModel.class);
+        } else {
+            Serializable serializableExtra = intent.getSerializableExtra("INTENT_ITEM_PHOTO");
+            photoModel = (PhotoModel) (serializableExtra instanceof PhotoModel ? serializableExtra : null);
+        }
+        this.photo = photoModel;
+        getBinding().backImage.setOnClickListener(new ViewClickListener(this, 1));
+        getBinding().doneImage.setOnClickListener(new ActivityActionListener(this, 1));
+        // Sent before the player is built, so receivers of this action hear it before preview
+        // playback starts.
+        sendBroadcast(new Intent("action_destroy_wallpaper_service"));
+
+        VideoPlayer.Builder builder = new VideoPlayer.Builder(this);
+        player = (VideoPlayerImpl) builder.build();
+        getBinding().playerView.setPlayer(player);
+        PhotoModel currentPhoto = photo;
+        MediaEntry mediaEntry = MediaEntry.fromUri(Uri.parse(currentPhoto != null ? currentPhoto.getPath() : null));
+        BaseVideoPlayer mediaPlayer = player;
+        if (mediaPlayer != null) {
+            // Media is set, then prepared, then looped, then started; keep this order when adding
+            // steps. The null checks only guard the field that build() has just assigned.
+            mediaPlayer.setMediaItem(mediaEntry);
+        }
+        VideoPlayerImpl preparingPlayer = player;
+        if (preparingPlayer != null) {
+            preparingPlayer.prepare();
+        }
+        VideoPlayerImpl loopingPlayer = player;
+        if (loopingPlayer != null) {
+            loopingPlayer.setRepeatMode(1);
+        }
+        VideoPlayerImpl startingPlayer = player;
+        if (startingPlayer != null) {
+            startingPlayer.setPlayWhenReady(true);
+        }
+        VideoPlayerImpl listeningPlayer = player;
+        if (listeningPlayer != null) {
+            PreviewPlayerListener listener = new PreviewPlayerListener();
+            listeningPlayer.listeners.add(listener);
+        }
+        BaseVideoPlayer playingPlayer = player;
+        if (playingPlayer != null) {
+            playingPlayer.play();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        VideoPlayerImpl stoppingPlayer = player;
+        if (stoppingPlayer != null) {
+            // Playback stops before release, and both run in onDestroy so the player never
+            // outlives the activity.
+            stoppingPlayer.setPlayWhenReady(false);
+        }
+        VideoPlayerImpl releasingPlayer = player;
+        if (releasingPlayer != null) {
+            releasingPlayer.release();
+        }
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

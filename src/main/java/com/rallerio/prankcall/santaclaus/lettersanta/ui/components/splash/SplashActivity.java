@@ -1,0 +1,460 @@
+package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.splash;
+
+import adconfig.NativeAdPreloader;
+import app.ads.RemoteAdConfig;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.util.Log;
+
+import com.rallerio.prankcall.santaclaus.lettersanta.R;
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.language.LanguageActivity;
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.setting.SettingActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.tasks.Tasks;
+
+import consent.ConsentHolder;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import admob.AdmobSplashDelayTask;
+import admob.AdmobSplashLoadCallback;
+import admob.AdmobSplashResumeTask;
+import admob.AdmobSplashTimeoutTask;
+import admob.BannerAdLoader;
+
+import ads.AdManager;
+import app.ads.callback.AdMobEventForwarder;
+import ads.AdMobLoadForwarder;
+import app.ads.callback.MaxAdEventForwarder;
+import app.ads.callback.MaxAdLoadForwarder;
+
+import adsettings.AdSettings;
+
+import applovin.MaxSplashAdListener;
+import applovin.MaxSplashDelayTask;
+import applovin.MaxSplashResumeTask;
+import applovin.MaxSplashTimeoutTask;
+import app.ads.splash.SplashAdManager;
+
+import callback.AdEventListener;
+
+import consentflow.ConsentCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import dispatch.ConsentFailureHandler;
+
+import app.dispatch.c0_2;
+import app.dispatch.d0_2;
+
+import base.AppConstants;
+import base.BaseActivity;
+import base.SplashAdCallback;
+
+import consentinfo.ConsentInfoListener;
+
+import network.NetworkUtils;
+
+import ub.l0_2;
+
+import utils.EventLogger;
+import utils.PrefsHelper;
+import utils.SharedPrefsUtils;
+
+import wk.x_2;
+
+import app.databinding.ScreenBaseBinding;
+
+public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implements RemoteAdConfig.RemoteConfigListener, ConsentCallback {
+    public static boolean launchedToLanguage;
+    public boolean remoteConfigReady;
+    public boolean timerStarted;
+    public boolean languageSelectedFlag;
+    public boolean languageConfirmedFlag;
+    public boolean canPersonalizeAds = true;
+
+    public static final void loadSplashAdAndNavigate(SplashActivity splashActivity) {
+        boolean zB;
+        // The flag is true while the language has not yet been chosen.
+        if (!splashActivity.languageSelectedFlag) {
+            NativeAdPreloader.loadNativeLanguage(splashActivity, true);
+        } else {
+            NativeAdPreloader.loadNativeLanguage(splashActivity, false);
+        }
+        if (!splashActivity.languageConfirmedFlag) {
+            NativeAdPreloader.loadNativeOnBoarding(splashActivity, true);
+        } else {
+            NativeAdPreloader.loadNativeOnBoarding(splashActivity, false);
+        }
+        RemoteAdConfig remoteAdConfig = RemoteAdConfig.INSTANCE;
+        // The interstitial is used only if remote config is initialised and
+        // "on_interstitial_splash" is true. Any exception while reading counts as false, so the
+        // flow falls back to navigating directly.
+        try {
+            if (RemoteAdConfig.isInitialized) {
+                dg.a aVar = RemoteAdConfig.remoteConfig;
+                zB = aVar.a("on_interstitial_splash");
+            } else {
+                zB = false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            zB = false;
+        }
+        if (zB) {
+            AdManager adManagerInstance = AdManager.getInstance();
+            SplashAdCallback splashAdCallback = new SplashAdCallback(splashActivity);
+            int i = adManagerInstance.adConfig.adType;
+            // adType 0 takes the AdMob path and adType 1 takes the AppLovin path.
+            if (i != 0) {
+                if (i == 1) {
+                    SplashAdManager instance2 = SplashAdManager.getInstance();
+                    MaxAdEventForwarder maxAdEventForwarder = new MaxAdEventForwarder(splashAdCallback);
+                    // Singleton state is cleared before a new load, so results from an earlier
+                    // splash don't leak into this one.
+                    instance2.splashReady = false;
+                    instance2.loadFailed = false;
+                    Log.i("AppLovin", "loadSplashInterstitialAds  start time loading:"
+                            + Calendar.getInstance().getTimeInMillis() + " ShowLoadingSplash:" + instance2.showLoadingSplash);
+                    Objects.requireNonNull(AdSettings.getInstance());
+                    instance2.interstitialAd = instance2.loadInterstitial(splashActivity, "ca-app-pub-0000000000000000/0000000000");
+                    // Two checks run against the same load: a delayed task at 5 s and a timeout at
+                    // 20 s. The timeout's handler and task are kept on the singleton.
+                    new Handler().postDelayed(new MaxSplashDelayTask(instance2, splashActivity, maxAdEventForwarder), 5000L);
+                    Handler handler2 = new Handler();
+                    instance2.timeoutHandler = handler2;
+                    MaxSplashTimeoutTask timeoutTask2 = new MaxSplashTimeoutTask(instance2, splashActivity, maxAdEventForwarder);
+                    instance2.timeoutTask = timeoutTask2;
+                    handler2.postDelayed(timeoutTask2, 20000L);
+                    instance2.showLoadingSplash = true;
+                    instance2.interstitialAd.setListener(new MaxSplashAdListener(instance2, splashActivity, maxAdEventForwarder));
+                }
+            } else {
+                BannerAdLoader instance = BannerAdLoader.getInstance();
+                AdMobLoadForwarder adMobLoadForwarder = new AdMobLoadForwarder(splashAdCallback);
+                String str = adManagerInstance.adConfig.splashAdUnitId;
+                instance.splashReady = false;
+                instance.loadFailed = false;
+                Log.i("AdmobAds", "loadSplashInterstitialAds  start time loading:"
+                        + Calendar.getInstance().getTimeInMillis() + "    ShowLoadingSplash:" + instance.showLoadingSplash);
+                Objects.requireNonNull(AdSettings.getInstance());
+                // Same 5 s delay and 20 s timeout as the AppLovin path. Here the timeout is kept
+                // on the AdMob loader.
+                new Handler().postDelayed(new AdmobSplashDelayTask(instance, splashActivity, adMobLoadForwarder, str), 5000L);
+                Handler handler = new Handler();
+                instance.timeoutHandler = handler;
+                AdmobSplashTimeoutTask timeoutTask = new AdmobSplashTimeoutTask(instance, splashActivity, adMobLoadForwarder, str);
+                instance.timeoutTask = timeoutTask;
+                handler.postDelayed(timeoutTask, 20000L);
+                instance.showLoadingSplash = true;
+                instance.loadInterstitial(splashActivity, "ca-app-pub-0000000000000000/0000000000",
+                        new AdmobSplashLoadCallback(instance, splashActivity, adMobLoadForwarder, str), str);
+            }
+        } else {
+            splashActivity.navigateToLanguage();
+        }
+    }
+
+    @Override
+    public final void onConsentStatus(int i) {
+        // Any status other than 2 permits personalised ads.
+        this.canPersonalizeAds = i != 2;
+        Log.v("ConsentLog", "onConsentStatus: " + i + " canPersonalized " + this.canPersonalizeAds);
+    }
+
+    @Override
+    public final void onConsentSuccess(boolean z) {
+        this.canPersonalizeAds = z;
+        if (z) {
+            EventLogger.INSTANCE.logEvent("new_agree_consent_1");
+            SharedPrefsUtils.setFlag(getPreferences(), "key_confirm_consent");
+        } else {
+            le.c_2 c_2Var = ConsentHolder.consentInformation;
+            if (c_2Var != null) {
+                c_2Var.reset();
+            }
+            EventLogger.INSTANCE.logEvent("new_refuse_consent_1");
+        }
+        startLoadingTimer();
+        Log.v("ConsentLog", "onConsentSuccess: " + this.canPersonalizeAds);
+    }
+
+    @Override
+    public final void onRequestShowDialog() {
+        EventLogger.INSTANCE.logEvent("new_display_consent_1");
+        Log.v("ConsentLog", "onRequestShowDialog:");
+    }
+
+    @Override
+    public final void onConsentError(le.e_2 e_2Var) {
+        // A consent error must not stall the splash. Personalisation is allowed and loading
+        // carries on.
+        this.canPersonalizeAds = true;
+        EventLogger.INSTANCE.logEvent("consent_error_1");
+        startLoadingTimer();
+        Log.v("ConsentLog", "onConsentError: " + e_2Var.a);
+    }
+
+    @Override
+    public final void onNotUsingAdConsent() {
+        Log.v("ConsentLog", "onNotUsingAdConsent:");
+        EventLogger.INSTANCE.logEvent("new_not_using_display_consent_1");
+        // Storing this flag makes later launches skip the consent request in initViews.
+        SharedPrefsUtils.setFlag(getPreferences(), "key_is_user_global");
+        this.canPersonalizeAds = true;
+        startLoadingTimer();
+    }
+
+    @Override
+    public final void initViews() {
+        // The Mobile Ads SDK is started before any ad is preloaded from the splash.
+        MobileAds.initialize(this, AppConstants.initListener);
+        this.languageSelectedFlag = PrefsHelper.getBoolean("KEY_SELECT_LANGUAGE", false);
+        this.languageConfirmedFlag = PrefsHelper.getBoolean("KEY_SELECT_LANGUAGE", false);
+        RemoteAdConfig remoteAdConfig = RemoteAdConfig.INSTANCE;
+        // Registered first, so onConfigReady can flip remoteConfigReady, which the loading timer
+        // polls.
+        RemoteAdConfig.listener = this;
+        dg.a remoteConfig = qe.d_2.c().b(dg.i_2.class).c();
+        RemoteAdConfig.remoteConfig = remoteConfig;
+        dg.f_2.a aVar = new dg.f_2.a();
+        aVar.a_4 = 3600L;
+        dg.f_2 f_2Var = new dg.f_2(aVar);
+        dg.a aVar2 = RemoteAdConfig.remoteConfig;
+        Tasks.call(aVar2.b, new b6.l_2(aVar2, f_2Var, 1));
+        HashMap<String, Object> defaults = RemoteAdConfig.defaults;
+        HashMap map = new HashMap<>();
+        // Defaults are stored as strings. A byte[] is decoded with the platform charset and any
+        // other value uses toString(), so a null default value would throw here.
+        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+            Object value = entry.getValue();
+            String key = entry.getKey();
+            if (value instanceof byte[]) {
+                map.put(key, new String((byte[]) value));
+                continue;
+            }
+            map.put(key, value.toString());
+        }
+        try {
+            eg.c_2 defaultsContainer = new eg.c_2(new JSONObject(map), eg.c_2.f, new JSONArray(), new JSONObject());
+            aVar2.e.c(defaultsContainer).onSuccessTask(wa.j_2.o);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            Tasks.forResult(null);
+        }
+        com.google.firebase.remoteconfig.internal.a aVar4 = aVar2.f;
+        long j = aVar4.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a.j);
+        aVar4.f.b().continueWithTask(aVar4.c, new eg.d_2(aVar4, j)).onSuccessTask(l0_2.i).onSuccessTask(aVar2.b, new c0_2(aVar2, 22))
+                .addOnCompleteListener(d0_2.p);
+        dg.a aVar3 = RemoteAdConfig.remoteConfig;
+        RemoteAdConfig.remoteConfig = aVar3;
+        // Reset per launch, because the static flag otherwise survives from an earlier splash in
+        // the same process.
+        launchedToLanguage = false;
+
+        // Generic typed preference read, specialised for a Boolean value
+        SharedPreferences preferences = getPreferences();
+        Boolean objValueOf = Boolean.FALSE;
+        dl.d_2 g_2VarA = x_2.a(Boolean.class);
+        Object stored;
+        Boolean confirmConsent;
+        // Typed preference read. The String, int, float and long branches cast their result to
+        // Boolean. Only the boolean branch yields a value that cast accepts.
+        if (Objects.equals(g_2VarA, x_2.a(String.class))) {
+            stored = preferences.getString("key_confirm_consent",
+                    (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
+            confirmConsent = (Boolean) stored;
+        } else if (Objects.equals(g_2VarA, x_2.a(int.class))) {
+            Integer num = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
+            stored = preferences.getInt("key_confirm_consent", num != null ? num.intValue() : -1);
+            confirmConsent = (Boolean) stored;
+        } else if (Objects.equals(g_2VarA, x_2.a(boolean.class))) {
+            confirmConsent = preferences.getBoolean("key_confirm_consent", false);
+        } else {
+            if (Objects.equals(g_2VarA, x_2.a(float.class))) {
+                Float f = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
+                stored = preferences.getFloat("key_confirm_consent", f != null ? f.floatValue() : -1.0f);
+            } else {
+                if (!Objects.equals(g_2VarA, x_2.a(long.class))) {
+                    throw new UnsupportedOperationException("Not yet implemented");
+                }
+                Long l = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
+                stored = preferences.getLong("key_confirm_consent", l != null ? l.longValue() : -1L);
+            }
+            confirmConsent = (Boolean) stored;
+        }
+        // Consent is requested only when neither "key_confirm_consent" nor "key_is_user_global"
+        // has been stored as true, and only when the network is up. Otherwise the timer starts
+        // straight away.
+        if (Objects.equals(confirmConsent, objValueOf)) {
+            SharedPreferences preferences2 = getPreferences();
+            dl.d_2 g_2VarA2 = x_2.a(Boolean.class);
+            Object stored2;
+            Boolean userGlobal;
+            if (Objects.equals(g_2VarA2, x_2.a(String.class))) {
+                stored2 = preferences2.getString("key_is_user_global",
+                        (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
+                userGlobal = (Boolean) stored2;
+            } else if (Objects.equals(g_2VarA2, x_2.a(int.class))) {
+                Integer num2 = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
+                stored2 = preferences2.getInt("key_is_user_global", num2 != null ? num2.intValue() : -1);
+                userGlobal = (Boolean) stored2;
+            } else if (Objects.equals(g_2VarA2, x_2.a(boolean.class))) {
+                userGlobal = preferences2.getBoolean("key_is_user_global", false);
+            } else {
+                if (Objects.equals(g_2VarA2, x_2.a(float.class))) {
+                    Float f2 = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
+                    stored2 = preferences2.getFloat("key_is_user_global", f2 != null ? f2.floatValue() : -1.0f);
+                } else {
+                    if (!Objects.equals(g_2VarA2, x_2.a(long.class))) {
+                        throw new UnsupportedOperationException("Not yet implemented");
+                    }
+                    Long l2 = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
+                    stored2 = preferences2.getLong("key_is_user_global", l2 != null ? l2.longValue() : -1L);
+                }
+                userGlobal = (Boolean) stored2;
+            }
+            if (Objects.equals(userGlobal, objValueOf) && NetworkUtils.isNetworkAvailable(this)) {
+                EventLogger.INSTANCE.logEvent("new_load_consent_1");
+                ConsentHolder.consentInformation = zzc.zza(getActivity()).zzb();
+                logDebugState();
+                le.d_2.a aVar6 = new le.d_2.a();
+                aVar6.a = false;
+                le.d_2 d_2Var = new le.d_2(aVar6);
+                le.c_2 c_2Var3 = ConsentHolder.consentInformation;
+                if (c_2Var3 == null) {
+                    return;
+                }
+                // The timer is not started here. It starts later from the consent callbacks
+                // (success, error or not-using-consent).
+                c_2Var3.requestConsentInfoUpdate(getActivity(), d_2Var, new ConsentInfoListener(this), new ConsentFailureHandler(this, 28));
+                return;
+            }
+        }
+        startLoadingTimer();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return this;
+    }
+
+    public final void navigateToLanguage() {
+        // Splash delay tasks, timeouts, load callbacks and the onResume tasks can all finish here.
+        // The static flag lets only the first one open LanguageActivity. initViews clears it on
+        // each new splash.
+        if (launchedToLanguage) {
+            return;
+        }
+        launchedToLanguage = true;
+        Intent intent = new Intent(this, (Class<?>) LanguageActivity.class);
+        if (this instanceof SettingActivity) {
+            intent.setFlags(268435456);
+        } else {
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the splash does
+            // not stay in the back stack. 268435456 alone is FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(268468224);
+        }
+        intent.putExtra("key_tracking_screen_from", getClass().getSimpleName());
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager adManagerInstance = AdManager.getInstance();
+        AdEventListener adEventListener = new AdEventListener() {
+            @Override
+            public final void onNextAction() {
+                SplashActivity.this.navigateToLanguage();
+            }
+        };
+        int i = adManagerInstance.adConfig.adType;
+        if (i == 0) {
+            BannerAdLoader instance = BannerAdLoader.getInstance();
+            AdMobEventForwarder adMobEventForwarder = new AdMobEventForwarder(adEventListener);
+            String str = adManagerInstance.adConfig.splashAdUnitId;
+            instance.getClass();
+            // On returning to the splash, the resume check runs 1 s later on the main looper, and
+            // its next action navigates to the language screen.
+            new Handler(getMainLooper()).postDelayed(new AdmobSplashResumeTask(instance, this, adMobEventForwarder, str), 1000);
+            return;
+        }
+        if (i == 1) {
+            SplashAdManager instance2 = SplashAdManager.getInstance();
+            MaxAdLoadForwarder maxAdLoadForwarder = new MaxAdLoadForwarder(adEventListener);
+            instance2.getClass();
+            // With no AppLovin ad, or with a load still in progress, nothing is rescheduled on
+            // resume. The pending load callbacks handle navigation instead.
+            if (SplashAdManager.getInstance().interstitialAd == null || SplashAdManager.getInstance().showLoadingSplash) {
+                return;
+            }
+            new Handler(getMainLooper()).postDelayed(new MaxSplashResumeTask(this, maxAdLoadForwarder), 1000);
+        }
+    }
+
+    @Override
+    public final void logDebugState() {
+        Log.e("ConsentLog", "isDebug: false");
+    }
+
+    public final void startLoadingTimer() {
+        // Every consent callback and the plain path through initViews call this. The guard keeps
+        // it to one timer per activity, so the load never starts twice.
+        if (this.timerStarted) {
+            return;
+        }
+        this.timerStarted = true;
+        // Ticks every 100 ms for up to 6.5 s. Once the remote config reports ready and under 5000
+        // ms remain (at least 1.5 s shown), the ad load starts and the timer is cancelled. If the
+        // config never arrives, onFinish starts the load anyway.
+        new CountDownTimer(6500L, 100L) {
+            @Override
+            public final void onFinish() {
+                // Skipped when the config is ready, because onTick has then already started the
+                // load and cancelled the timer. This keeps the load from starting twice.
+                if (!SplashActivity.this.remoteConfigReady) {
+                    SplashActivity.loadSplashAdAndNavigate(SplashActivity.this);
+                }
+            }
+
+            @Override
+            public final void onTick(long j) {
+                Log.e("SplashActivity", " loadingRemoteConfig onTick == " + j);
+                if (SplashActivity.this.remoteConfigReady && j < 5000) {
+                    SplashActivity.loadSplashAdAndNavigate(SplashActivity.this);
+                    cancel();
+                }
+            }
+        }.start();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Closes every activity in this task, not just the splash.
+        finishAffinity();
+    }
+
+    @Override
+    public final void onConfigReady() {
+        // The flag is only set here. The loading timer picks it up on its next tick.
+        this.remoteConfigReady = true;
+    }
+}

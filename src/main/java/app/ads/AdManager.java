@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import adbanner.BannerAdLoader;
+import banner.BannerAdLoader;
 import adevents.AdEventListener;
 import admodels.InterstitialAdHolder;
 import admodels.NativeAdHolder;

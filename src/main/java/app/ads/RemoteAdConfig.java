@@ -2,8 +2,8 @@ package app.ads;
 
 import java.util.HashMap;
 
-import jk.g;
-import kk.d0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import remoteconfig.RemoteConfigClient;
 
 /**
@@ -21,28 +21,28 @@ public final class RemoteAdConfig {
      * Keys must match the strings read elsewhere, such as on_native_language in AdManager. Every
      * flag defaults to on, and on_time_show_inter to 25.
      */
-    public static final HashMap<String, Object> defaults = d0_2.y0(
-            new g<>("on_interstitial_splash", Boolean.TRUE),
-            new g<>("on_native_language", Boolean.TRUE),
-            new g<>("on_native_on_boarding", Boolean.TRUE),
-            new g<>("on_native_menu", Boolean.TRUE),
-            new g<>("on_banner_call_santa", Boolean.TRUE),
-            new g<>("on_interstitial_call_santa_theme", Boolean.TRUE),
-            new g<>("on_native_call_santa_menu_theme", Boolean.TRUE),
-            new g<>("on_native_call_santa_theme", Boolean.TRUE),
-            new g<>("on_banner_video_call", Boolean.TRUE),
-            new g<>("on_banner_audio_call", Boolean.TRUE),
-            new g<>("on_interstitial_end_video", Boolean.TRUE),
-            new g<>("on_interstitial_end_audio", Boolean.TRUE),
-            new g<>("on_banner_letter_menu", Boolean.TRUE),
-            new g<>("on_interstitial_send_letter", Boolean.TRUE),
-            new g<>("on_native_send_letter", Boolean.TRUE),
-            new g<>("on_banner_wallpaper", Boolean.TRUE),
-            new g<>("on_interstitial_wallpaper", Boolean.TRUE),
-            new g<>("on_native_wallpaper", Boolean.TRUE),
-            new g<>("on_time_show_inter", 25),
-            new g<>("on_is_show_rate", Boolean.TRUE),
-            new g<>("on_show_dialog_consent", Boolean.TRUE)
+    public static final HashMap<String, Object> defaults = MapsKt.hashMapOf(
+            new Pair<>("on_interstitial_splash", Boolean.TRUE),
+            new Pair<>("on_native_language", Boolean.TRUE),
+            new Pair<>("on_native_on_boarding", Boolean.TRUE),
+            new Pair<>("on_native_menu", Boolean.TRUE),
+            new Pair<>("on_banner_call_santa", Boolean.TRUE),
+            new Pair<>("on_interstitial_call_santa_theme", Boolean.TRUE),
+            new Pair<>("on_native_call_santa_menu_theme", Boolean.TRUE),
+            new Pair<>("on_native_call_santa_theme", Boolean.TRUE),
+            new Pair<>("on_banner_video_call", Boolean.TRUE),
+            new Pair<>("on_banner_audio_call", Boolean.TRUE),
+            new Pair<>("on_interstitial_end_video", Boolean.TRUE),
+            new Pair<>("on_interstitial_end_audio", Boolean.TRUE),
+            new Pair<>("on_banner_letter_menu", Boolean.TRUE),
+            new Pair<>("on_interstitial_send_letter", Boolean.TRUE),
+            new Pair<>("on_native_send_letter", Boolean.TRUE),
+            new Pair<>("on_banner_wallpaper", Boolean.TRUE),
+            new Pair<>("on_interstitial_wallpaper", Boolean.TRUE),
+            new Pair<>("on_native_wallpaper", Boolean.TRUE),
+            new Pair<>("on_time_show_inter", 25),
+            new Pair<>("on_is_show_rate", Boolean.TRUE),
+            new Pair<>("on_show_dialog_consent", Boolean.TRUE)
     );
     /**
      * Until this is true, every getter returns its fallback without touching remoteConfig.

@@ -5,7 +5,7 @@ import adevents.AdEventListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
-import admobads.AdCloseListener;
+import adsupport.AdCloseListener;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import adevents.AdEventListener;
 
 import com.applovin.mediation.MaxError;
 
-import maxads.AdCallback;
+import callbacks.AdCallback;
 
 import java.util.Objects;
 

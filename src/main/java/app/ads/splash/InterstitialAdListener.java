@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import analytics.AdClickLogger;
-import listeners.AdCloseListener;
+import adsupport.AdCloseListener;
 import tracking.AdDisplayTracker;
 
 /**

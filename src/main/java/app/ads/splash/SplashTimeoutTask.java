@@ -41,7 +41,7 @@ public final class SplashTimeoutTask implements Runnable {
             }
         } else if (this.callback != null) {
             this.callback.onAdFailed();
-            this.manager.loadingSplash = false;
+            this.manager.showLoadingSplash = false;
         }
     }
 }

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.ads.RemoteAdConfig;
+
+/**
+ * Completion listener of the remote-config fetch (p): marks RemoteAdConfig ready and tells its
+ * listener.
+ */
+public final class d0_2 implements OnCompleteListener<Boolean> {
+    public static final d0_2 p = new d0_2();
+
+    @Override
+    public final void onComplete(Task<Boolean> task) {
+        // A failed fetch leaves the defaults in force, so the config is ready either way
+        RemoteAdConfig.initialized = true;
+        if (RemoteAdConfig.listener != null) {
+            RemoteAdConfig.listener.onConfigReady();
+        }
+    }
+}

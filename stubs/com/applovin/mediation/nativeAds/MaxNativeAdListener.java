@@ -1,0 +1,13 @@
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+/** Stand-in for AppLovin MAX's MaxNativeAdListener: a callback base with no-op events. */
+public class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {}
+
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {}
+
+    public void onNativeAdClicked(MaxAd ad) {}
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' AdError: why an ad could not load or show. */
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -17,6 +17,8 @@ import adsupport.AdCloseListener;
  */
 public final class BannerAdLoader {
     private static final BannerAdLoader INSTANCE = new BannerAdLoader();
+    public android.content.Context context;
+    public com.google.android.gms.ads.AdView ad;
 
     public static BannerAdLoader getInstance() {
         return INSTANCE;

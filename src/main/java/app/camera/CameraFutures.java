@@ -55,6 +55,6 @@ public final class CameraFutures {
         while (it.hasNext()) {
             arrayList.add(app.futures.FutureUtils.nonCancelling(((PendingSurface) it.next()).getSurfaceFuture()));
         }
-        return app.concurrent.FutureAdapter.create(new CombinedFutureResolver(arrayList, scheduler, executor));
+        return app.futures.FutureAdapter.create(new CombinedFutureResolver(arrayList, scheduler, executor));
     }
 }

@@ -25,7 +25,7 @@ public final class CodecHelper implements app.media.DecoderSelector {
         if (stateValue != 1) {
             if (stateValue != 2) {
                 if (stateValue != 3) {
-                    app.camera2.Logger.warn("ExifData", StringHelpers.startWith("Unknown flash state: ").append(PaintUtils.eventStateName(state)).toString());
+                    app.camera2.CameraLog.warn("ExifData", StringBuilderFactory.newBuilder("Unknown flash state: ").append(PaintUtils.eventStateName(state)).toString());
                     return;
                 }
                 flash = 1;

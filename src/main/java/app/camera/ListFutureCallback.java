@@ -10,10 +10,10 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class ListFutureCallback implements app.futures.ResultCallback {
     public final boolean removeNulls;
-    public final app.concurrent.FutureAdapter.Completer callback;
+    public final app.futures.FutureAdapter.Completer callback;
     public final ScheduledFuture timeoutFuture;
 
-    public ListFutureCallback(boolean removeNulls, app.concurrent.FutureAdapter.Completer callback, ScheduledFuture timeoutFuture) {
+    public ListFutureCallback(boolean removeNulls, app.futures.FutureAdapter.Completer callback, ScheduledFuture timeoutFuture) {
         this.removeNulls = removeNulls;
         this.callback = callback;
         this.timeoutFuture = timeoutFuture;

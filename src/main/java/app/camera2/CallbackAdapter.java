@@ -18,9 +18,7 @@ import app.media.ListenerSet;
 import app.model.ModelManager;
 import app.model.ModelSpec;
 import app.player.PlaybackParameters;
-import app.runtime.Intrinsics;
-import app.safety.CrashShield;
-import app.sdk.Sdk;
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.UserSettings;
 import app.tracking.AdRevenue;
 import app.transport.Uploader;
@@ -96,7 +94,7 @@ public final class CallbackAdapter implements
         String appId = (String) this.payload;
         AutoLogger autoLogger = AutoLogger.INSTANCE;
         // When CrashShield has disabled AutoLogger, nothing runs at all.
-        if (CrashShield.isDisabled(AutoLogger.class)) {
+        if (r9.a.b(AutoLogger.class)) {
             return;
         }
         try {
@@ -104,9 +102,9 @@ public final class CallbackAdapter implements
             boolean shouldStart = false;
             // A null settings object counts as disabled.
             boolean enabledInSettings = settings != null && settings.h;
-            Sdk sdk = Sdk.INSTANCE;
+            y8.r_2 sdk = y8.r_2.a_4;
             UserSettings userSettings = UserSettings.INSTANCE;
-            boolean userSettingsDisabled = CrashShield.isDisabled(UserSettings.class);
+            boolean userSettingsDisabled = r9.a.b(UserSettings.class);
             boolean enabledByUser = false;
             // If UserSettings is disabled, or reading it throws, enabledByUser stays false and
             // auto logging does not start. The throwable goes to CrashShield rather than
@@ -118,7 +116,7 @@ public final class CallbackAdapter implements
                     enabledByUser = value;
                 }
                 catch (Throwable throwable) {
-                    CrashShield.handleThrowable(throwable, UserSettings.class);
+                    r9.a.a(throwable, UserSettings.class);
                 }
             }
             // Both the fetched settings and the user setting must allow it.
@@ -131,7 +129,7 @@ public final class CallbackAdapter implements
         }
         catch (Throwable throwable) {
             // Any failure, including a null appId, is handed to CrashShield and never rethrown.
-            CrashShield.handleThrowable(throwable, AutoLogger.class);
+            r9.a.a(throwable, AutoLogger.class);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import app.camera.CodecHelper;
-import app.camera.StringUtil;
+import app.camera.StringBuilderFactory;
 import app.common.EnumSupport;
 
 /**
@@ -64,7 +64,7 @@ public final class CameraStateImpl
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtil.builder("CameraState{type=");
+        StringBuilder builder = StringBuilderFactory.newBuilder("CameraState{type=");
         // The type is printed by name, not as its raw int.
         builder.append(CodecHelper.sessionStateName(this.type));
         builder.append(", error=");

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import app.camera.CaptureUseCaseConfig;
-import app.camera.DeferrableSurface;
+import app.camera.PendingSurface;
 import app.camera.SessionConfig;
 import app.util.Threads;
 
@@ -36,7 +36,7 @@ public final class DeferredTask implements SessionConfig.ErrorListener {
                 Objects.requireNonNull(owner);
                 // The main-thread check runs before the surface field is read or cleared.
                 Threads.checkMainThread();
-                DeferrableSurface temp = owner.surface;
+                PendingSurface temp = owner.surface;
                 if (temp != null) {
                     temp.close();
                     owner.surface = null;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.BannerAdLoader;
+import banner.BannerAdLoader;
 import app.analytics.AnalyticsCollector;
 import app.analytics.PlayerListener;
 import app.executors.ExecutorProvider;
@@ -174,7 +174,7 @@ public final class MultiCallbackAdapter implements
                 TextureViewImplementation implementation = (TextureViewImplementation) this.owner;
                 Surface surface = (Surface) this.payload;
                 Objects.requireNonNull(implementation);
-                CameraLogger.debug("TextureViewImpl", "Surface set on Preview.");
+                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
                 // The surface is offered to the pending request with the completer wrapped in
                 // CompletionConsumer. The returned string only describes the call.
                 implementation.surfaceRequest.provideSurface(surface, ExecutorProvider.getExecutor(), new CompletionConsumer(completer, 1));

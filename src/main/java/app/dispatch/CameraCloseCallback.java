@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.hardware.camera2.CameraDevice;
 
-import app.callbacks.ResultCallback;
+import app.futures.ResultCallback;
 import app.compat.DeviceCloser;
 
 /**
@@ -23,7 +23,7 @@ public final class CameraCloseCallback implements ResultCallback {
         Void ignored = (Void) o;
         // The handle is removed first, so isReleased() sees this close as done.
         owner.releasing.remove(this.pendingKey);
-        int state = CameraStates.index(owner.state);
+        int state = Ordinals.indexOf(owner.state);
         // The device is closed only in state index 4 or 6, or 5 with a nonzero errorCode, and only
         // once the owner reports it is released.
         if (state != 4) {

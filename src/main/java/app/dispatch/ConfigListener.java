@@ -1,10 +1,10 @@
 package app.dispatch;
 
 /**
- * Implementations report status as z.l0_2 and say which statuses they support.
+ * Implementations report status as an ImageFrame and say which statuses they support.
  */
 public interface ConfigListener {
-    void setCallback(app.camera.r1_2.b_2 callback);
+    void onStateChanged(app.camera.SessionConfig.Builder state);
 
     boolean isEnabled();
 
@@ -14,9 +14,9 @@ public interface ConfigListener {
 
     void setVisible(boolean visible);
 
-    z.l0_2 getStatus();
+    app.camera2.ImageFrame getStatus();
 
-    boolean isStateSupported(z.l0_2 status);
+    boolean isStateSupported(app.camera2.ImageFrame status);
 
 
 }

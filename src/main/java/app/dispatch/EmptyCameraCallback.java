@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.camera.SessionSetup;
+import app.camera.SessionConfig;
 import app.camera2.ImageFrame;
 
 /**
@@ -9,7 +9,7 @@ import app.camera2.ImageFrame;
  */
 public final class EmptyCameraCallback implements ConfigListener {
     @Override // app.dispatch.ConfigListener
-    public final void onStateChanged(SessionSetup.Builder state) {
+    public final void onStateChanged(SessionConfig.Builder state) {
     }
 
     @Override // app.dispatch.ConfigListener

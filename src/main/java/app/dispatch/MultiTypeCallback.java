@@ -12,24 +12,21 @@ import app.common.BundleSupport;
 import app.common.Receiver;
 import app.events.EventDispatcher;
 import app.player.BinaryRating;
-import app.player.BundleStorable;
 import app.player.DeviceDetails;
 import app.player.FractionRating;
 import app.player.MediaEntry;
 import app.player.MediaTimeline;
 import app.player.RatingBase;
 import app.player.TrackCollection;
-import app.sdk.SdkConfig;
 import app.sdk.anr.AnrReporter;
 import app.sdk.anr.AnrWatcher;
 import app.sdk.events.EventTracker;
-import app.sdk.safety.CrashGuard;
 import app.source.SourceGroup;
 import app.source.SourceGroupFactory;
 import app.storage.EventStore;
 import app.sync.SyncException;
 import app.transport.Encoding;
-import app.util.Checks;
+import checks.Checks;
 
 import com.applovin.exoplayer2.ac_2;
 import com.applovin.exoplayer2.ak_2;
@@ -55,7 +52,7 @@ public final class MultiTypeCallback
     com.applovin.exoplayer2.e.l_2,
     FeatureManager.Callback,
     EventStore.Operation,
-    BundleStorable.Factory,
+    sa.h_2.a,
     Receiver {
     public static final MultiTypeCallback VARIANT_0 = new MultiTypeCallback(0);
     public static final MultiTypeCallback VARIANT_1 = new MultiTypeCallback(1);
@@ -141,13 +138,13 @@ public final class MultiTypeCallback
         switch (this.kind) {
             case 17:
                 {
-                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                    y8.r_2 sdkConfig = y8.r_2.a_4;
                     // The three report features are registered only when the flag is set and
                     // SdkConfig is ready.
-                    if (enabled && SdkConfig.isReady()) {
+                    if (enabled && y8.r_2.c()) {
                         FeatureManager featureManager = FeatureManager.INSTANCE;
-                        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, FeatureCallbacks.CRASH_REPORT_HANDLER);
-                        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, ReportCallbacks.ERROR_REPORT_HANDLER);
+                        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, SwitchDispatcher.readMetadata);
+                        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, SwitchDispatcher.readExtractorConfig);
                         // VARIANT_20 has no case of its own here, so its later callback runs the
                         // default branch below.
                         FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, VARIANT_20);
@@ -156,24 +153,24 @@ public final class MultiTypeCallback
                 }
             case 18:
                 {
-                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                    y8.r_2 sdkConfig = y8.r_2.a_4;
                     if (enabled) {
                         // Only ever set to true here; a false result leaves the earlier value as
                         // it was.
-                        SdkConfig.optionEnabled = true;
+                        y8.r_2.optionEnabled = true;
                     }
                     return;
                 }
             case 19:
                 if (enabled) {
                     EventTracker tracker = EventTracker.INSTANCE;
-                    if (!CrashGuard.isDisabled(EventTracker.class)) {
+                    if (!r9.a.b(EventTracker.class)) {
                         try {
                             // The flag is set before start, so it stays true even if start throws.
                             EventTracker.enabled = true;
                             tracker.start();
                         } catch (Throwable e) {
-                            CrashGuard.handle(e, EventTracker.class);
+                            r9.a.a(e, EventTracker.class);
                         }
                     }
                 }
@@ -185,18 +182,18 @@ public final class MultiTypeCallback
                     // Locking on the class object also serialises this with any other code
                     // synchronized on AnrReporter.class.
                     synchronized (reporterClass) {
-                        if (!CrashGuard.isDisabled(reporterClass)) {
+                        if (!r9.a.b(reporterClass)) {
                             try {
                                 // Starts only once; later calls do nothing
                                 if (!AnrReporter.started.getAndSet(true)) {
-                                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
-                                    if (SdkConfig.isReady()) {
+                                    y8.r_2 sdkConfig = y8.r_2.a_4;
+                                    if (y8.r_2.c()) {
                                         // Flushing needs a ready config, but the watcher below is
                                         // scheduled either way.
                                         AnrReporter.flush();
                                     }
                                     AnrWatcher watcher = AnrWatcher.INSTANCE;
-                                    if (!CrashGuard.isDisabled(AnrWatcher.class)) {
+                                    if (!r9.a.b(AnrWatcher.class)) {
                                         try {
                                             // The first check runs at once, then every 500 ms. A
                                             // run longer than that delays the next one, and runs
@@ -204,12 +201,12 @@ public final class MultiTypeCallback
                                             // runs.
                                             AnrWatcher.executor.scheduleAtFixedRate(AnrWatcher.checkTask, 0L, 500, TimeUnit.MILLISECONDS);
                                         } catch (Throwable e) {
-                                            CrashGuard.handle(e, AnrWatcher.class);
+                                            r9.a.a(e, AnrWatcher.class);
                                         }
                                     }
                                 }
                             } catch (Throwable e) {
-                                CrashGuard.handle(e, reporterClass);
+                                r9.a.a(e, reporterClass);
                             }
                         }
                     }
@@ -223,7 +220,7 @@ public final class MultiTypeCallback
      * to the default passed to each getter.
      */
     @Override
-    public final BundleStorable createFromBundle(Bundle bundle) {
+    public final sa.h_2 fromBundle_2(Bundle bundle) {
         int kind = this.kind;
         int i = 0;
         switch (kind) {
@@ -240,7 +237,7 @@ public final class MultiTypeCallback
                     String ratedKey = BinaryRating.KEY_IS_RATED;
                     // Rejects any stored rating type other than 0, including a missing type, which
                     // reads as -1.
-                    Checks.require(bundle.getInt(RatingBase.KEY_RATING_TYPE, -1) == 0);
+                    Checks.checkArgument(bundle.getInt(RatingBase.KEY_RATING_TYPE, -1) == 0);
                     BinaryRating rating;
                     // An unrated bundle builds the no-argument rating and ignores any stored
                     // value.
@@ -266,7 +263,7 @@ public final class MultiTypeCallback
                     String valueKey = FractionRating.KEY_VALUE;
                     // Rejects any stored rating type other than 1, including a missing type, which
                     // reads as -1.
-                    Checks.require(bundle.getInt(RatingBase.KEY_RATING_TYPE, -1) == 1);
+                    Checks.checkArgument(bundle.getInt(RatingBase.KEY_RATING_TYPE, -1) == 1);
                     float value = bundle.getFloat(FractionRating.KEY_VALUE, -1.0F);
                     // -1.0 stands for both a missing value and a stored -1.0; either one yields
                     // the no-argument rating.

@@ -24,13 +24,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance does only the work chosen by its variant number. Every interface method branches
  * on that number, and any variant a method does not name falls into that method's last branch.
  */
-public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.d.h_2.a, com.applovin.exoplayer2.e.l_2, com.facebook.internal.l_2.a, oa.o_2.a, sa.h_2.a, app.camera.a2_2.a {
+public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.d.h_2.a, com.applovin.exoplayer2.e.l_2, com.facebook.internal.FeatureManager.Callback, oa.o_2.a, sa.h_2.a, app.camera.AttachStates.Filter {
     public static final SwitchDispatcher containsTrue = new SwitchDispatcher(0);
     public static final SwitchDispatcher fetchContexts = new SwitchDispatcher(1);
 
@@ -147,9 +147,9 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
 
 
     @Override
-    public final boolean c(app.camera.a2_2.b_2 state) {
-        // True only when both d and c are set.
-        return state.d && state.c;
+    public final boolean isSelected(app.camera.AttachStates.Entry state) {
+        // True only when the entry is both active and selected.
+        return state.active && state.selected;
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
      * handler and sends qualifying reports on enable.
      */
     @Override
-    public final void b(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         int kind = this.variant;
         if (kind == 15) {
             y8.r_2 sdk = y8.r_2.a_4;
@@ -205,8 +205,8 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
                                 Thread.setDefaultUncaughtExceptionHandler(handler);
                             }
                         }
-                        com.facebook.internal.l_2 featureManager = com.facebook.internal.l_2.a;
-                        if (com.facebook.internal.l_2.c(com.facebook.internal.l_2.b_2.CrashShield)) {
+                        com.facebook.internal.FeatureManager featureManager = com.facebook.internal.FeatureManager.INSTANCE;
+                        if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.CrashShield)) {
                             wk.h_2.a = true;
                             if (y8.r_2.c()) {
                                 if (!com.facebook.internal.c0_2.C()) {
@@ -234,7 +234,7 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
                                                 // If y8.r_2.b() returns "123", the path is
                                                 // "123/instruments".
                                                 String format = String.format("%s/instruments", Arrays.copyOf(new Object[]{y8.r_2.b()}, 1));
-                                                Intrinsics.l(format, "java.lang.String.format(format, *args)");
+                                                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                                                 arrayList.add(requestFactory.i(null, format, jSONObject, new y8.c_2(report, 1)));
                                             } catch (JSONException unused) {
                                             }
@@ -252,8 +252,8 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
                             // sent.
                             r9.a.c = true;
                         }
-                        com.facebook.internal.l_2 threadCheckManager = com.facebook.internal.l_2.a;
-                        com.facebook.internal.l_2.c(com.facebook.internal.l_2.b_2.ThreadCheck);
+                        com.facebook.internal.FeatureManager threadCheckManager = com.facebook.internal.FeatureManager.INSTANCE;
+                        com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ThreadCheck);
                     }
                 } else {
                     h9.b_2 manager = h9.b_2.a_4;
@@ -290,7 +290,7 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
                     Object requestField = y8.v_2.m;
                     y8.r_2 sdk = y8.r_2.a_4;
                     // If y8.r_2.b() returns "123", the path is "123/cloudbridge_settings".
-                    String path = Intrinsics.v(y8.r_2.b(), "/cloudbridge_settings");
+                    String path = Intrinsics.stringPlus(y8.r_2.b(), "/cloudbridge_settings");
                     y8.b0_2 httpMethod = y8.b0_2.GET;
                     y8.v_2 request = new y8.v_2(null, path, null, httpMethod, callback, 32);
                     com.facebook.internal.u_2.a companion = com.facebook.internal.u_2.e;
@@ -468,11 +468,11 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
 
             long startValue = bundle.getLong(sa.n0_2.c_2.i, defaults.c);
             // The start read from the bundle must be zero or more.
-            ce.a1_2.d(startValue >= 0L);
+            checks.Checks.checkArgument(startValue >= 0L);
             builder.a = startValue;
             long endValue = bundle.getLong(sa.n0_2.c_2.j, defaults.d);
             // Long.MIN_VALUE is the only negative end value accepted.
-            ce.a1_2.d(endValue == Long.MIN_VALUE || endValue >= 0L);
+            checks.Checks.checkArgument(endValue == Long.MIN_VALUE || endValue >= 0L);
             builder.b = endValue;
             builder.c = bundle.getBoolean(sa.n0_2.c_2.k, defaults.e);
             builder.d = bundle.getBoolean(sa.n0_2.c_2.l, defaults.f);

@@ -81,10 +81,10 @@ public final class SwitchTask implements Runnable {
                 }
                 long lastTimestamp = prefs.getLong("model_request_timestamp", 0L);
 
-                com.facebook.internal.l_2 feature = com.facebook.internal.l_2.a;
+                com.facebook.internal.FeatureManager feature = com.facebook.internal.FeatureManager.INSTANCE;
                 // stored models are reused for up to three days after the last request
                 boolean cacheValid = false;
-                if (com.facebook.internal.l_2.c(com.facebook.internal.l_2.b_2.ModelRequest) && modelJson.length() != 0) {
+                if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ModelRequest) && modelJson.length() != 0) {
                     i9.c_2 checkTarget = i9.c_2.a_4;
                     // A timestamp of 0 means no request was ever recorded, so the models are
                     // fetched again.

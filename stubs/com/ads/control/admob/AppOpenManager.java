@@ -7,6 +7,7 @@ package com.ads.control.admob;
 public final class AppOpenManager {
     private static final AppOpenManager INSTANCE = new AppOpenManager();
     public boolean k;
+    public android.content.Context context;
 
     public static AppOpenManager f() {
         return INSTANCE;

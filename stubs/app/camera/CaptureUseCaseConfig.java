@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Stand-in for the config of a CameraX image-capture use case (passed through; no member is used). */
+public interface CaptureUseCaseConfig {
+}

@@ -1,0 +1,5 @@
+package app.capture;
+
+/** Stand-in for CameraX's CameraCaptureFailure (passed on; no member is used). */
+public class CaptureFailure {
+}

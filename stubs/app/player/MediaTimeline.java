@@ -1,0 +1,55 @@
+package app.player;
+
+import android.os.Bundle;
+
+import com.google.common.collect.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for ExoPlayer's Timeline: windows and periods of the media being played. */
+public abstract class MediaTimeline implements sa.h_2 {
+    public static final String KEY_WINDOWS = "0";
+    public static final String KEY_PERIODS = "1";
+    public static final String KEY_ORDER = "2";
+    public static final MediaTimeline EMPTY = new Remote(r_2.m(new ArrayList<>()), r_2.m(new ArrayList<>()), new int[0]);
+
+    /** Stand-in for Timeline.Window. */
+    public static final class Window implements sa.h_2 {
+        public static final sa.h_2.a FACTORY = bundle -> new Window();
+    }
+
+    /** Stand-in for Timeline.Period. */
+    public static final class Period implements sa.h_2 {
+        public static final sa.h_2.a FACTORY = bundle -> new Period();
+    }
+
+    /** Stand-in for Timeline.RemotableTimeline: a timeline rebuilt from its parts. */
+    public static final class Remote extends MediaTimeline {
+        public final r_2 windows;
+        public final r_2 periods;
+        public final int[] order;
+
+        public Remote(r_2 windows, r_2 periods, int[] order) {
+            this.windows = windows;
+            this.periods = periods;
+            this.order = order;
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return windows.isEmpty();
+        }
+    }
+
+    /** Whether the timeline has no windows. */
+    public abstract boolean isEmpty();
+
+    public static r_2 readList(sa.h_2.a creator, List<Bundle> bundles) {
+        List<sa.h_2> items = new ArrayList<>();
+        for (Bundle bundle : bundles) {
+            items.add(creator.fromBundle_2(bundle));
+        }
+        return r_2.m(items);
+    }
+}

@@ -53,7 +53,9 @@ public final class v_2 {
         this.callback = callback;
     }
 
+    /** The request is written to the log and fails: there is no connection here. */
     public Response execute() {
+        android.util.Log.d("GraphRequest", httpMethod + " " + graphPath + (graphObject == null ? "" : " " + graphObject));
         return new Response(new java.io.IOException("No connection to the Graph API for " + graphPath));
     }
 

@@ -5,7 +5,7 @@ import android.view.Surface;
 import app.async.AsyncResult;
 
 /** Stand-in for CameraX's DeferrableSurface: a surface made on request and counted while in use. */
-public abstract class PendingSurface {
+public abstract class PendingSurface implements CameraSurface {
     /** Thrown when a closed surface is taken into use. */
     public static final class ClosedException extends Exception {
         public ClosedException(String message) {

@@ -32,12 +32,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import app.ads.AdRevenue;
+import app.tracking.AdRevenue;
 import app.camera.CameraSurface;
 import app.camera.CaptureRequestSpec;
 import app.camera.SessionSettings;
 import app.camera.SurfaceProvider;
-import app.camera.TextUtil;
+import app.camera.StringBuilderFactory;
 import app.capture.RepeatingRequestWaiter;
 import app.checks.NullChecks;
 import app.color.CurveParameters;
@@ -65,7 +65,7 @@ import app.payload.ResponseParser;
 import app.player.Listeners;
 import app.player.Playback;
 import app.relay.BundleRelay;
-import app.sync.Guard;
+import app.guard.SynchronizationGuard;
 import app.transport.HttpBackend;
 import app.upload.UploadRunner;
 
@@ -74,8 +74,8 @@ import app.upload.UploadRunner;
  * branch, and target is cast to whatever that branch expects. A mismatched target fails with
  * ClassCastException.
  */
-public final class MultiCallback implements Mapper, FutureAdapter.Attacher, AnalysisPipeline.Stage.Listener, TransferCurve, MaxAdRevenueListener,
-        com.applovin.exoplayer2.c.i_2.a, androidx.activity.result.b_2, Guard.Section, Listeners.Notification, EventSource.Receiver,
+public final class MultiCallback implements Mapper, FutureAdapter.Resolver, AnalysisPipeline.Stage.Listener, TransferCurve, MaxAdRevenueListener,
+        com.applovin.exoplayer2.c.i_2.a, androidx.activity.result.ActivityResultCallback, SynchronizationGuard.CriticalSection, Listeners.Notification, EventSource.Receiver,
         com.google.android.exoplayer2.source.rtsp.b_2.a, DeferredHook, Continuation, OnSuccessListener, OnCompleteListener {
 
     /** Selects which of the callbacks this instance performs. */
@@ -85,9 +85,9 @@ public final class MultiCallback implements Mapper, FutureAdapter.Attacher, Anal
     public MultiCallback(Object target, int kind) { this.kind = kind; this.target = target; }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         Action1 tmp0 = (Action1) this.target;
-        androidx.activity.result.a result = (androidx.activity.result.a) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         int ignored = com.facebook.login.s_2.h;
         NullChecks.requireParameter(tmp0, "$tmp0");
         tmp0.invoke(result);
@@ -105,7 +105,7 @@ public final class MultiCallback implements Mapper, FutureAdapter.Attacher, Anal
                     Void v = (Void) input;
                     CameraDetails holder = state.cameraDetails;
                     com.facebook.appevents.k_2.l(state.sessionState == 2,
-                            TextUtil.builder("Invalid state state:").append(x_2.j(state.sessionState)).toString());
+                            StringBuilderFactory.newBuilder("Invalid state state:").append(x_2.j(state.sessionState)).toString());
                     List<CameraSurface> list = state.outputConfig.surfaces();
                     ArrayList<SurfaceProvider> list1 = new ArrayList<>();
                     // Every output surface must be a SurfaceProvider. The list keeps the order of
@@ -203,7 +203,7 @@ public final class MultiCallback implements Mapper, FutureAdapter.Attacher, Anal
     }
 
     @Override
-    public final Object attach(FutureAdapter.Completion value) {
+    public final Object attachCompleter(FutureAdapter.Completer value) {
         switch (kind) {
             case 2: {
                 RepeatingRequestWaiter owner = (RepeatingRequestWaiter) this.target;
@@ -297,7 +297,7 @@ public final class MultiCallback implements Mapper, FutureAdapter.Attacher, Anal
     }
 
     @Override
-    public final Object perform() { ((UploadRunner) this.target).store.clear(); return null; }
+    public final Object execute() { ((UploadRunner) this.target).store.clear(); return null; }
 
     @Override
     public final Object then(Task task) {

@@ -54,7 +54,7 @@ import rtspsession.RtpInfoParser;
 import rtspsession.SdpParser;
 
 import player.MalformedDataException;
-import player.MediaTimeline;
+import app.player.MediaTimeline;
 import player.PlaybackState;
 import player.PlayerImpl;
 import player.PlayerInternal;
@@ -63,17 +63,15 @@ import player.SourceList;
 
 import app.dispatch.CallbackHolder;
 import app.dispatch.CameraControl;
-import app.dispatch.CameraImpl;
+import app.dispatch.CameraController;
 import app.dispatch.SessionHandle;
 import app.dispatch.SessionHost;
-import app.dispatch.StateValues;
+import app.dispatch.Ordinals;
 
 import sdk.AccessCredential;
-import sdk.ApiRequest;
 import sdk.CredentialManager;
 import sdk.RequestRunner;
 import sdk.ResultDispatcher;
-import sdk.SdkCore;
 import sdk.SdkException;
 
 import app.camera2.CameraLog;
@@ -92,7 +90,7 @@ import compat.SessionCompat;
 import compat.SessionEvents;
 
 import async.ResultForwarder;
-import concurrent.FutureBridge;
+import app.futures.FutureAdapter;
 import callback.ValueConsumer;
 import input.KeyboardTarget;
 import strictmode.Violation;
@@ -104,7 +102,6 @@ import work.ForegroundTask;
 import futures.AbstractResult;
 import futures.SettableResult;
 import events.EventPayloads;
-import safety.CrashGuard;
 import viewtree.TreeUploader;
 import source.MediaProvider;
 import drmevents.SessionListener;
@@ -112,7 +109,7 @@ import render.VideoEventListener;
 import decoder.DecoderStats;
 import text.LineJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions selected by opcode. first and second are its two operands,
@@ -391,14 +388,14 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                CameraImpl camera = (CameraImpl) this.first;
+                CameraController camera = (CameraController) this.first;
                 Collection useCases = (List) this.second;
                 Objects.requireNonNull(camera);
                 ArrayList detachedNames = new ArrayList<>();
                 boolean previewDetached = false;
                 // Only use cases still attached are detached. Their names are collected for a
                 // single log line.
-                for (CameraImpl.UseCaseInfo info : (Collection<CameraImpl.UseCaseInfo>) useCases) {
+                for (CameraController.UseCaseInfo info : (Collection<CameraController.UseCaseInfo>) useCases) {
                     if (camera.useCaseRegistry.isAttached(info.name())) {
                         UseCaseRegistry registry = camera.useCaseRegistry;
                         String name = info.name();
@@ -433,7 +430,7 @@ public final class DispatchTask implements Runnable {
                         camera.control.setSessionActive(false);
                         camera.captureSession = camera.createSession();
                         camera.log("Closing camera.", (Throwable) null);
-                        int stateIndex = StateValues.indexOf(camera.state);
+                        int stateIndex = Ordinals.indexOf(camera.state);
                         if (stateIndex != 1) {
                             if (stateIndex != 2) {
                                 if (stateIndex == 3) {
@@ -454,7 +451,7 @@ public final class DispatchTask implements Runnable {
                             }
                             return;
                         }
-                        com.facebook.appevents.k_2.q(camera.device == null, (String) null);
+                        com.facebook.appevents.k_2.q(camera.cameraDevice == null, (String) null);
                         camera.setState(1);
                         return;
                     }
@@ -481,7 +478,7 @@ public final class DispatchTask implements Runnable {
                 ((ManagerCompat.AvailabilityWrapper) this.first).callback.onCameraUnavailable((String) this.second);
                 return;
             case 7:
-                ((ResultForwarder) this.first).attach((FutureBridge.Completer) this.second);
+                ((ResultForwarder) this.first).attach((FutureAdapter.Completer) this.second);
                 return;
             case 8: {
                 ProcessorPipeline pipeline = (ProcessorPipeline) this.first;
@@ -611,11 +608,11 @@ public final class DispatchTask implements Runnable {
             case 22: {
                 Context context = (Context) this.first;
                 String applicationId = (String) this.second;
-                SdkCore core = SdkCore.INSTANCE;
+                y8.r_2 core = y8.r_2.a_4;
                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
-                SdkCore guardTarget = SdkCore.INSTANCE;
+                y8.r_2 guardTarget = y8.r_2.a_4;
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                if (!CrashGuard.isDisabled(guardTarget)) {
+                if (!r9.a.b(guardTarget)) {
                     try {
                         com.facebook.internal.a attribution = com.facebook.internal.a.f.b(context);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
@@ -628,14 +625,14 @@ public final class DispatchTask implements Runnable {
                         try {
                             EventPayloads payloads = EventPayloads.INSTANCE;
                             payload = EventPayloads.build(EventPayloads.EventType.MOBILE_INSTALL_EVENT, attribution,
-                                    com.facebook.appevents.h_2.a_4.a(context), SdkCore.limitsTracking(context), context);
+                                    com.facebook.appevents.h_2.a_4.a(context), y8.r_2.limitsTracking(context), context);
                         } catch (JSONException error) {
                             throw new SdkException("An error occurred while publishing install.", error);
                         }
                         String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
                         Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                        Objects.requireNonNull(SdkCore.instanceHolder);
-                        ApiRequest request = ApiRequest.Companion.newPostRequest(null, path, payload, null);
+                        Objects.requireNonNull(y8.r_2.a_4);
+                        y8.v_2 request = y8.v_2.j.i(null, path, payload, null);
                         // The short-circuit skips the request entirely once a ping time is stored.
                         // The time is saved only after a request without error, so a failed ping
                         // is tried again on a later run.
@@ -646,7 +643,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } catch (Exception ignored) {
                     } catch (Throwable error) {
-                        CrashGuard.handle(error, guardTarget);
+                        r9.a.a(error, guardTarget);
                     }
                 }
                 return;
@@ -664,7 +661,7 @@ public final class DispatchTask implements Runnable {
                 String tree = (String) this.first;
                 TreeUploader uploader = (TreeUploader) this.second;
                 TreeUploader.Companion companion = TreeUploader.Companion;
-                if (!CrashGuard.isDisabled(TreeUploader.class)) {
+                if (!r9.a.b(TreeUploader.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(tree, "$tree");
                         Intrinsics.checkNotNullParameter(uploader, "this$0");
@@ -674,11 +671,11 @@ public final class DispatchTask implements Runnable {
                         // hash always sends.
                         if (hash == null || !Intrinsics.areEqual(hash, uploader.lastHash)) {
                             TreeUploader.Companion uploaderCompanion = TreeUploader.Companion;
-                            SdkCore core = SdkCore.INSTANCE;
-                            uploader.send(uploaderCompanion.buildRequest(tree, credential, SdkCore.appId()), hash);
+                            y8.r_2 core = y8.r_2.a_4;
+                            uploader.send(uploaderCompanion.buildRequest(tree, credential, y8.r_2.b()), hash);
                         }
                     } catch (Throwable error) {
-                        CrashGuard.handle(error, TreeUploader.class);
+                        r9.a.a(error, TreeUploader.class);
                     }
                 }
                 return;

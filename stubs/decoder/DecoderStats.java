@@ -1,0 +1,6 @@
+package decoder;
+
+/** Stand-in for ExoPlayer's DecoderCounters. */
+public class DecoderStats {
+    public int renderedOutputBufferCount;
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Stand-in for WorkManager's ConstraintListener. */
+public interface StateListener {
+    void onStateChanged(Object state);
+}

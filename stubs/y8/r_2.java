@@ -5,6 +5,8 @@ import android.content.Context;
 /** Stand-in for the Facebook SDK's FacebookSdk: the app's id, context and settings flags. */
 public final class r_2 {
     public static final r_2 a_4 = new r_2();
+    /** The factory the SDK makes its Graph requests with. */
+    public static final v_2.c_2 instanceHolder = v_2.j;
     public static Context applicationContext;
     public static String applicationId;
     public static boolean autoLogAppEvents;

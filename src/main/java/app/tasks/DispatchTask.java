@@ -631,7 +631,7 @@ public final class DispatchTask implements Runnable {
                         }
                         String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
                         Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                        Objects.requireNonNull(y8.r_2.a_4);
+                        Objects.requireNonNull(y8.r_2.instanceHolder);
                         y8.v_2 request = y8.v_2.j.i(null, path, payload, null);
                         // The short-circuit skips the request entirely once a ping time is stored.
                         // The time is saved only after a request without error, so a failed ping

@@ -19,12 +19,12 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     // views
     public final RelativeLayout headerLayout;
     public final FrameLayout adsLayout;
-    public final FrameLayout settingsLayout;
-    public final FrameLayout callLayout;
-    public final FrameLayout sendLayout;
-    public final FrameLayout wallpaperLayout;
-    public final FrameLayout soundLayout;
-    public final FrameLayout shareLayout;
+    public final FrameLayout frameLetter1;
+    public final FrameLayout frameLetter2;
+    public final FrameLayout frameLetter3;
+    public final FrameLayout frameLetter4;
+    public final FrameLayout frameLetter5;
+    public final FrameLayout frameShowAll;
     public final View dividerView;
     /**
      * Nested bindings keep their own dirty flags. Invalidating this binding does not reach them
@@ -35,13 +35,13 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public final LinedLetterBaseBinding linedLetterBinding;
     public final TemplateLetter4Binding templateLetter4Binding;
     public final TemplateLetter5Binding templateLetter5Binding;
-    public final LinearLayout menuLayout;
+    public final LinearLayout llSend;
     public final View separatorView;
-    public final RecyclerView listView;
+    public final RecyclerView rcvTitleLetter;
     public final RelativeLayout bottomLayout;
-    public final ToolbarImagesBaseBinding navigationBinding;
+    public final ToolbarImagesBaseBinding toolbar;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvTitleLetter;
 
 
     public AbstractMainBinding(Object bindingComponent, View root,
@@ -71,24 +71,35 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         super(bindingComponent, root, 6);
         this.headerLayout = headerLayout;
         this.adsLayout = adsLayout;
-        this.settingsLayout = settingsLayout;
-        this.callLayout = callLayout;
-        this.sendLayout = sendLayout;
-        this.wallpaperLayout = wallpaperLayout;
-        this.soundLayout = soundLayout;
-        this.shareLayout = shareLayout;
+        this.frameLetter1 = settingsLayout;
+        this.frameLetter2 = callLayout;
+        this.frameLetter3 = sendLayout;
+        this.frameLetter4 = wallpaperLayout;
+        this.frameLetter5 = soundLayout;
+        this.frameShowAll = shareLayout;
         this.dividerView = dividerView;
         this.letterTextBinding = letterTextBinding;
         this.letterBinding = letterBinding;
         this.linedLetterBinding = linedLetterBinding;
         this.templateLetter4Binding = templateLetter4Binding;
         this.templateLetter5Binding = templateLetter5Binding;
-        this.menuLayout = menuLayout;
+        this.llSend = menuLayout;
         this.separatorView = separatorView;
-        this.listView = listView;
+        this.rcvTitleLetter = listView;
         this.bottomLayout = bottomLayout;
-        this.navigationBinding = navigationBinding;
+        this.toolbar = navigationBinding;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTitleLetter = subtitleText;
+    }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

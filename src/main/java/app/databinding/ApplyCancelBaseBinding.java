@@ -26,4 +26,14 @@ public abstract class ApplyCancelBaseBinding extends ViewDataBinding {
         this.cancelText = cancelText;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,12 +20,12 @@ public final class ApplyCancelBinding extends ApplyCancelBaseBinding {
 
 
     // region Constructs
-    public ApplyCancelBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public ApplyCancelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot read (bindings[5]).
-        this(bindingComponent, root, D(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ApplyCancelBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ApplyCancelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // tv_apply (slot 5) is passed first as applyText and tv_cancel (slot 4) second as
         // cancelText. This follows the base parameter order, not slot order.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4]);
@@ -43,31 +43,31 @@ public final class ApplyCancelBinding extends ApplyCancelBaseBinding {
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        // Last step: dirtyFlags moves from -1 to 1 and F() is called.
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        // Last step: dirtyFlags moves from -1 to 1 and requestRebind() is called.
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -76,10 +76,10 @@ public final class ApplyCancelBinding extends ApplyCancelBaseBinding {
     static {
                 // This map belongs to this class only. Here tv_cancel is slot 4, while
                 // CancelOkBinding maps the same id to slot 1 in its own map.
-                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.imv, 1);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.linear_main, 2);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_title, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_cancel, 4);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_apply, 5);
+                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.imv, 1);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.linear_main, 2);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_title, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_cancel, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_apply, 5);
     }
 }

@@ -13,4 +13,14 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
         super(component, view, 0);
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public final class CallSantaBinding extends MainScreenBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts with every bit set; the constructor's A() then replaces this with 1.
+     * Starts with every bit set; the constructor's invalidateAll() then replaces this with 1.
      */
     public long dirtyFlags = -1L;
     public final ShimmerBinding adsShimmerBinding;
@@ -55,32 +55,32 @@ public final class CallSantaBinding extends MainScreenBinding {
         // Each cast reads a fixed slot, so renumbering VIEW_IDS means changing these indices too.
         // A view of another type throws ClassCastException.
         super(bindingComponent, view, (FrameLayout) map[1], (ImageView) map[14], (ImageView) map[9], (AppCompatImageView) map[5], (ImageView) map[10], (ImageView) map[12], (FrameLayout) map[8], (RelativeLayout) map[13], (RelativeLayout) map[11], (TextView) map[6], (TextView) map[15], (TextView) map[16]);
-        this.frame.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) map[0]).setTag(null);
         this.adsShimmerBinding = (ShimmerBinding) map[2];
         if (this.adsShimmerBinding != null) {
-            this.adsShimmerBinding.p = this;
+            setContainedBinding(this.adsShimmerBinding);
         }
-        // The binding is stored under R.id.dataBinding before A() sets the first flags.
+        // The binding is stored under R.id.dataBinding before invalidateAll() sets the first flags.
         view.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.adsShimmerBinding.x();
+        executeBindingsOn(this.adsShimmerBinding);
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.adsShimmerBinding.A();
-        F();
+        this.adsShimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class CallSantaBinding extends MainScreenBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.adsShimmerBinding.z()) {
+        if (this.adsShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -54,32 +54,32 @@ public final class CallSantaLottieBinding extends MainScreenBinding {
         // constructor between the two without changing it would cast the wrong view into the last
         // TextView.
         super(bindingComponent, view, (FrameLayout) map[1], (ImageView) map[14], (ImageView) map[9], (AppCompatImageView) map[5], (ImageView) map[10], (ImageView) map[12], (FrameLayout) map[8], (RelativeLayout) map[13], (RelativeLayout) map[11], (TextView) map[6], (TextView) map[15], (TextView) map[17]);
-        this.frame.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) map[0]).setTag(null);
         this.adsShimmerBinding = (ShimmerBinding) map[2];
         if (this.adsShimmerBinding != null) {
-            this.adsShimmerBinding.p = this;
+            setContainedBinding(this.adsShimmerBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         // Clears its own flags under the lock before handing over to the included binding.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.adsShimmerBinding.x();
+        executeBindingsOn(this.adsShimmerBinding);
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.adsShimmerBinding.A();
-        F();
+        this.adsShimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class CallSantaLottieBinding extends MainScreenBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.adsShimmerBinding.z()) {
+        if (this.adsShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

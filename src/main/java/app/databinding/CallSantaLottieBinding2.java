@@ -55,7 +55,7 @@ public final class CallSantaLottieBinding2 extends FrameTextBaseBinding {
         mShimmerBinding = (ShimmerBinding) bindings[2];
         if (mShimmerBinding != null) {
             // register this binding as the container of the included layout
-            mShimmerBinding.p = this;
+            setContainedBinding(mShimmerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -67,7 +67,7 @@ public final class CallSantaLottieBinding2 extends FrameTextBaseBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's bindings
-        mShimmerBinding.x();
+        executeBindingsOn(mShimmerBinding);
     }
 
     @Override

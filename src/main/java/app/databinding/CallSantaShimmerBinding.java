@@ -52,7 +52,7 @@ public final class CallSantaShimmerBinding extends FrameTextBaseBinding {
         mShimmerBinding = (ShimmerBinding) bindings[2];
         if (mShimmerBinding != null) {
             // register this binding as the container of the included layout
-            mShimmerBinding.p = this;
+            setContainedBinding(mShimmerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class CallSantaShimmerBinding extends FrameTextBaseBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's bindings
-        mShimmerBinding.x();
+        executeBindingsOn(mShimmerBinding);
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class CancelOkBinding extends CancelOkBaseBinding {
 
 
     // region Constructs
-    public CancelOkBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public CancelOkBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one more than the highest slot read (bindings[2]).
-        this(bindingComponent, root, D(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private CancelOkBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private CancelOkBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // tv_cancel (slot 1) becomes cancelText and tv_ok (slot 2) becomes okText. Both are
         // TextView, so swapped slots would still compile.
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
@@ -33,32 +33,32 @@ public final class CancelOkBinding extends CancelOkBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        // Last step: replaces the -1 start value with 1 and calls F().
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        // Last step: replaces the -1 start value with 1 and calls requestRebind().
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
-        // True until w() clears the flags. The read shares the lock with both writers.
+    public final boolean hasPendingBindings() {
+        // True until executeBindings() clears the flags. The read shares the lock with both writers.
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public final class CancelOkBinding extends CancelOkBaseBinding {
     // endregion
     static {
                 // Slot numbers must equal the indices cast in the constructor.
-                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_cancel, 1);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_ok, 2);
+                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_cancel, 1);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_ok, 2);
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ContactItemBinding extends ContactItemBaseBinding {
 
     // region Variables
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     // all bits set: every binding starts out pending
     public long dirtyFlags = -1L;
@@ -28,13 +28,13 @@ public final class ContactItemBinding extends ContactItemBaseBinding {
 
 
     // region Constructs
-    public ContactItemBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public ContactItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot read (bindings[9]) and equals the size given to
         // includedLayouts.
-        this(bindingComponent, root, D(bindingComponent, root, 10, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
-    private ContactItemBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ContactItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slots 1 to 9 are passed by position. Slot 4 (ctr_Bgr) is cast only into a local and is
         // not kept.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[6], (ImageView) bindings[7], (FrameLayout) bindings[5], (ShimmerAdBinding) bindings[2], (LinearLayout) bindings[3], (RelativeLayout) bindings[9], (TextView) bindings[8]);
@@ -43,48 +43,48 @@ public final class ContactItemBinding extends ContactItemBaseBinding {
         // tag of the frame that hosts the included shimmer layout
         bgrContact.setTag("binding_1");
         if (contactAdsShimmer != null) {
-            contactAdsShimmer.p = this;
+            setContainedBinding(contactAdsShimmer);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // This binding's own flags are cleared first, then x() is called on the nested binding.
-        contactAdsShimmer.x();
+        // This binding's own flags are cleared first, then the nested binding executes its own.
+        executeBindingsOn(contactAdsShimmer);
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This value is 2, where the single-layout bindings use 1. z() only tests for
+            // This value is 2, where the single-layout bindings use 1. hasPendingBindings() only tests for
             // non-zero, so either value marks the binding pending.
             dirtyFlags = 2;
         }
-        // The nested binding is handled before F() runs on this one.
-        contactAdsShimmer.A();
-        F();
+        // The nested binding is handled before requestRebind() runs on this one.
+        contactAdsShimmer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void G(androidx.lifecycle.n_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // super runs first, then the same owner is forwarded so both bindings share it.
-        super.G(owner);
-        contactAdsShimmer.G(owner);
+        super.setLifecycleOwner(owner);
+        contactAdsShimmer.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // The nested binding is asked only after this lock is released, so the two monitors are
         // never held together.
         synchronized (this) {
@@ -92,7 +92,7 @@ public final class ContactItemBinding extends ContactItemBaseBinding {
                 return true;
             }
         }
-        if (contactAdsShimmer.z()) {
+        if (contactAdsShimmer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,17 +101,17 @@ public final class ContactItemBinding extends ContactItemBaseBinding {
     static {
         // Static initialisers run in textual order. viewIdMap is created in its declaration above,
         // before the puts below use it.
-        includedLayouts = new ViewDataBinding.c_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 is the hosting FrameLayout and slot 2 the nested binding, matching the casts in
         // the constructor.
-        includedLayouts.a(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}, new int[] {com.rallerio.prankcall.santaclaus.lettersanta.R.layout.ads_shimmer_native_large});
+        includedLayouts.setIncludes(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}, new int[] {com.rallerio.prankcall.santaclaus.lettersanta.R.layout.ads_shimmer_native_large});
 
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ll_item_contact, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ctr_Bgr, 4);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.lBgr, 5);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_avatar, 6);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_snow, 7);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.text_name_santa, 8);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.relay_ads, 9);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ll_item_contact, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ctr_Bgr, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.lBgr, 5);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_avatar, 6);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_snow, 7);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.text_name_santa, 8);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.relay_ads, 9);
     }
 }

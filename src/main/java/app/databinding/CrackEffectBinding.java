@@ -26,28 +26,28 @@ public final class CrackEffectBinding extends ScreenBaseBinding {
     private CrackEffectBinding(androidx.databinding.DataBindingComponent component, View view, Object[] map) {
         super(component, view);
         ((ConstraintLayout) map[0]).setTag(null);
-        // The binding is stored under R.id.dataBinding before A() sets the first flags.
+        // The binding is stored under R.id.dataBinding before invalidateAll() sets the first flags.
         view.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -12,4 +12,15 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
     public EmptyItemBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

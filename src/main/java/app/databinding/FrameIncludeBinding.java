@@ -20,4 +20,15 @@ public abstract class FrameIncludeBinding extends ViewDataBinding {
         this.frame = frame;
         this.includedBinding = includedBinding;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

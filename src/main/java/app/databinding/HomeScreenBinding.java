@@ -68,12 +68,12 @@ public final class HomeScreenBinding extends SplashBindingBase {
         TextView tvWallpaper = (TextView) bindings[15];
         // Binding tags only serve mapBindings. Clearing them frees the tags of the root and slot
         // 1.
-        this.rootFrame.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is a binding object, placed there by setIncludes.
         this.shimmerBinding = (AdsShimmerSmallBinding) bindings[2];
         if(this.shimmerBinding != null) {
-            this.shimmerBinding.p = this;
+            setContainedBinding(this.shimmerBinding);
         }
         root.setTag(R.id.dataBinding,this);
         // Must run after shimmerBinding is set, since invalidateAll calls into it.
@@ -84,7 +84,7 @@ public final class HomeScreenBinding extends SplashBindingBase {
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;}
-        shimmerBinding.x();
+        executeBindingsOn(shimmerBinding);
     }
 
     @Override

@@ -22,19 +22,19 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView cvCameraPreview;
 
     @NonNull
-    public final AppCompatImageView answerIncomingButton;
+    public final AppCompatImageView ivAnswerIncoming;
 
     @NonNull
     public final CircleImageView avatarImage;
 
     @NonNull
-    public final CircleImageView avatarAnswerImage;
+    public final CircleImageView ivAvatarAnswerCall;
 
     @NonNull
-    public final AppCompatImageView cameraCallButton;
+    public final AppCompatImageView ivCameraCall;
 
     @NonNull
     public final TextView closeAnswerButton;
@@ -43,10 +43,10 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
     public final AppCompatImageView closeIncomingButton;
 
     @NonNull
-    public final AppCompatImageView micButton;
+    public final AppCompatImageView ivMicCall;
 
     @NonNull
-    public final AppCompatImageView thumbnailAnswerImage;
+    public final AppCompatImageView ivThumbnailAnswerCall;
 
     @NonNull
     public final AppCompatImageView thumbnailVideoImage;
@@ -72,7 +72,7 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final FrameLayout includeLayout;
+    public final FrameLayout frBanner;
 
 
     @NonNull
@@ -88,15 +88,15 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
         // The fields are assigned only after super returns. Anything run from the super
         // constructor sees them as null.
         super(_bindingComponent, _root, 0);
-        this.composeView = composeView;
-        this.answerIncomingButton = answerIncomingButton;
+        this.cvCameraPreview = composeView;
+        this.ivAnswerIncoming = answerIncomingButton;
         this.avatarImage = avatarImage;
-        this.avatarAnswerImage = avatarAnswerImage;
-        this.cameraCallButton = cameraCallButton;
+        this.ivAvatarAnswerCall = avatarAnswerImage;
+        this.ivCameraCall = cameraCallButton;
         this.closeAnswerButton = closeAnswerButton;
         this.closeIncomingButton = closeIncomingButton;
-        this.micButton = micButton;
-        this.thumbnailAnswerImage = thumbnailAnswerImage;
+        this.ivMicCall = micButton;
+        this.ivThumbnailAnswerCall = thumbnailAnswerImage;
         this.thumbnailVideoImage = thumbnailVideoImage;
         this.playerView = playerView;
         this.answerCallLayout = answerCallLayout;
@@ -104,8 +104,18 @@ public abstract class IncomingCallBaseBinding extends ViewDataBinding {
         this.nameIncomingText = nameIncomingText;
         this.timeText = timeText;
         this.videoErrorText = videoErrorText;
-        this.includeLayout = includeLayout;
+        this.frBanner = includeLayout;
         this.includeView = includeView;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,12 +29,12 @@ public final class IncomingCallBinding extends IncomingCallBaseBinding {
 
 
     // region Constructs
-    public IncomingCallBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public IncomingCallBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is one more than the highest slot read (bindings[20], the ComposeView).
-        this(bindingComponent, root, D(bindingComponent, root, 21, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIdMap));
     }
 
-    private IncomingCallBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private IncomingCallBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // cameraCallButton (slot 19) comes before closeAnswerButton (slot 18). Slots 13 and 16 go
         // only to locals.
@@ -87,34 +87,34 @@ public final class IncomingCallBinding extends IncomingCallBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
         // Runs last, so dirtyFlags changes from -1 to 1 only after every view is wired and the
         // root is tagged.
-        A();
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
-        // Clears the flags under the lock, so z() returns false until A() runs again.
+    public final void executeBindings() {
+        // Clears the flags under the lock, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
-        // Read under the same lock that w() and A() write with.
+    public final boolean hasPendingBindings() {
+        // Read under the same lock that executeBindings() and invalidateAll() write with.
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -123,26 +123,26 @@ public final class IncomingCallBinding extends IncomingCallBaseBinding {
     static {
                 // Slot numbers must match the constructor's casts. For example, cv_camera_preview
                 // at 20 becomes composeView.
-                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.include, 2);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rl_incoming_call, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_thumbnail_video, 4);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_avatar, 5);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_name_incoming, 6);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_close_incoming, 7);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_answer_incoming, 8);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rl_answer_call, 9);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_thumbnail_answer_call, 10);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_avatar_answer_call, 11);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.player_view, 12);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_name_incoming_answer_call, 13);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_time, 14);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_video_error, 15);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rl_button, 16);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_mic_call, 17);
+                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.include, 2);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rl_incoming_call, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_thumbnail_video, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_avatar, 5);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_name_incoming, 6);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_close_incoming, 7);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_answer_incoming, 8);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rl_answer_call, 9);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_thumbnail_answer_call, 10);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_avatar_answer_call, 11);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.player_view, 12);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_name_incoming_answer_call, 13);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_time, 14);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_video_error, 15);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rl_button, 16);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_mic_call, 17);
         // iv_close_answer is cast to TextView in the constructor, so in the layout it must be a
         // TextView, not an image view.
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_close_answer, 18);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_camera_call, 19);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.cv_camera_preview, 20);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_close_answer, 18);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_camera_call, 19);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.cv_camera_preview, 20);
     }
 }

@@ -31,4 +31,14 @@ public abstract class ItemHeaderBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

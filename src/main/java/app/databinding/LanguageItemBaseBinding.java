@@ -32,4 +32,14 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
         this.languageName = languageName;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,12 +20,12 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
 
 
     // region Constructs
-    public LanguageItemBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public LanguageItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read (bindings[3]).
-        this(bindingComponent, root, D(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private LanguageItemBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private LanguageItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot 3 (rb_active) goes to activeRadio and slot 2 (tv_name_language) to languageName.
         // RadioButton is a TextView, so a swap would still compile.
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (RadioButton) bindings[3], (TextView) bindings[2]);
@@ -37,32 +37,32 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        // Last step: dirtyFlags goes from -1 to 1, then F() is called.
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        // Last step: dirtyFlags goes from -1 to 1, then requestRebind() is called.
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
-        // The write is under the lock that z() also takes. F() runs after the lock is released.
+    public final void invalidateAll() {
+        // The write is under the lock that hasPendingBindings() also takes. requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -71,8 +71,8 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     static {
                 // Slot numbers must match the constructor's casts. For example, rb_active at 3
                 // must be a RadioButton.
-                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_language, 1);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_name_language, 2);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rb_active, 3);
+                viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_language, 1);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_name_language, 2);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rb_active, 3);
     }
 }

@@ -12,7 +12,7 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final FrameLayout toolbarLayout;
+    public final FrameLayout frAds;
 
     @NonNull
     public final AppCompatImageView doneImage;
@@ -28,9 +28,19 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
      */
     public LanguageListBaseBinding(Object _bindingComponent, View _root, FrameLayout toolbarLayout, AppCompatImageView doneImage, RecyclerView languageList) {
         super(_bindingComponent, _root, 0);
-        this.toolbarLayout = toolbarLayout;
+        this.frAds = toolbarLayout;
         this.doneImage = doneImage;
         this.languageList = languageList;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

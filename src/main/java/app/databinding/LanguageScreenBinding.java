@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LanguageScreenBinding extends LanguageListBaseBinding {
 
     // region Variables
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     // all bits set: every binding starts out pending
     public long dirtyFlags = -1L;
@@ -28,13 +28,13 @@ public final class LanguageScreenBinding extends LanguageListBaseBinding {
 
 
     // region Constructs
-    public LanguageScreenBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public LanguageScreenBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot read (bindings[6]) and equals the size given to
         // includedLayouts.
-        this(bindingComponent, root, D(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
-    private LanguageScreenBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private LanguageScreenBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slots 3 (rl_toolbar) and 4 (iv_back) are cast only into locals and are not kept.
         super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[5], (RecyclerView) bindings[6]);
         final FrameLayout toolbarLayout = (FrameLayout) bindings[1];
@@ -51,15 +51,15 @@ public final class LanguageScreenBinding extends LanguageListBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // Must be set before A() at the end of this constructor, because A() calls
-        // adsShimmerBinding.A().
+        // Must be set before invalidateAll() at the end of this constructor, because invalidateAll() calls
+        // adsShimmerBinding.invalidateAll().
         adsShimmerBinding = (ShimmerAdBinding) bindings[2];
         if (adsShimmerBinding != null) {
-            adsShimmerBinding.p = this;
+            setContainedBinding(adsShimmerBinding);
         }
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        invalidateAll();
     }
     // endregion
 
@@ -69,32 +69,32 @@ public final class LanguageScreenBinding extends LanguageListBaseBinding {
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        adsShimmerBinding.x();
+        executeBindingsOn(adsShimmerBinding);
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // The nested binding is handled before F() runs on this one.
-        adsShimmerBinding.A();
-        F();
+        // The nested binding is handled before requestRebind() runs on this one.
+        adsShimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void G(androidx.lifecycle.n_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // super runs first, then the same owner is passed on so both bindings share it.
-        super.G(owner);
-        adsShimmerBinding.G(owner);
+        super.setLifecycleOwner(owner);
+        adsShimmerBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // The nested binding is asked only after this lock is released, so the two monitors are
         // never held together.
         synchronized (this) {
@@ -102,7 +102,7 @@ public final class LanguageScreenBinding extends LanguageListBaseBinding {
                 return true;
             }
         }
-        if (adsShimmerBinding.z()) {
+        if (adsShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,14 +112,14 @@ public final class LanguageScreenBinding extends LanguageListBaseBinding {
     static {
         // viewIdMap is created in its declaration above, which runs before this block in textual
         // order.
-        includedLayouts = new ViewDataBinding.c_2(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1 is the hosting toolbarLayout and slot 2 the nested ShimmerAdBinding, as cast in
         // the constructor.
-        includedLayouts.a(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}, new int[] {com.rallerio.prankcall.santaclaus.lettersanta.R.layout.ads_shimmer_native_large});
+        includedLayouts.setIncludes(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}, new int[] {com.rallerio.prankcall.santaclaus.lettersanta.R.layout.ads_shimmer_native_large});
 
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rl_toolbar, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_back, 4);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_done, 5);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.rv_language, 6);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rl_toolbar, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_back, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_done, 5);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.rv_language, 6);
     }
 }

@@ -19,8 +19,8 @@ import com.rallerio.prankcall.santaclaus.lettersanta.R;
  */
 public final class LetterPreviewAltBinding extends AbstractMainBinding {
 
-   public static final ViewDataBinding.c_2 sIncludes =
-          new ViewDataBinding.c_2(23);
+   public static final ViewDataBinding.IncludedLayouts sIncludes =
+          new ViewDataBinding.IncludedLayouts(23);
 
    public static final SparseIntArray sViewsWithIds;
 
@@ -29,37 +29,37 @@ public final class LetterPreviewAltBinding extends AbstractMainBinding {
    static {
       // Host slot 1 gets tool_bar as child slot 9; hosts 2 to 6 get templates 1 to 5 as children
       // 10 to 14.
-      sIncludes.a
+      sIncludes.setIncludes
              (1, new String[]{ "tool_bar" },
                     new int[]{ 9 },
                     new int[]{ R.layout.tool_bar }
              );
-      sIncludes.a(2, new String[]{ "template_letter_1" }, new int[] { 10 }, new int[] { R.layout.template_letter_1 });
-      sIncludes.a(3, new String[]{ "template_letter_2" }, new int[] { 11 }, new int[] { R.layout.template_letter_2 });
-      sIncludes.a(4, new String[]{ "template_letter_3" }, new int[] { 12 }, new int[] { R.layout.template_letter_3 });
-      sIncludes.a(5, new String[]{ "template_letter_4" }, new int[] { 13 }, new int[] { R.layout.template_letter_4 });
-      sIncludes.a(6, new String[]{ "template_letter_5" }, new int[] { 14 }, new int[] { R.layout.template_letter_5 });
+      sIncludes.setIncludes(2, new String[]{ "template_letter_1" }, new int[] { 10 }, new int[] { R.layout.template_letter_1 });
+      sIncludes.setIncludes(3, new String[]{ "template_letter_2" }, new int[] { 11 }, new int[] { R.layout.template_letter_2 });
+      sIncludes.setIncludes(4, new String[]{ "template_letter_3" }, new int[] { 12 }, new int[] { R.layout.template_letter_3 });
+      sIncludes.setIncludes(5, new String[]{ "template_letter_4" }, new int[] { 13 }, new int[] { R.layout.template_letter_4 });
+      sIncludes.setIncludes(6, new String[]{ "template_letter_5" }, new int[] { 14 }, new int[] { R.layout.template_letter_5 });
       // Slots 1 to 7 carry no id entry here.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.include, 8);
-      sViewsWithIds.put(R.ViewIds.ll_view, 15);
-      sViewsWithIds.put(R.ViewIds.ll_send, 16);
-      sViewsWithIds.put(R.ViewIds.tv_preview_letter, 17);
-      sViewsWithIds.put(R.ViewIds.rl_send_letter, 18);
-      sViewsWithIds.put(R.ViewIds.lt_call_santa, 19);
-      sViewsWithIds.put(R.ViewIds.tv_title_letter, 20);
-      sViewsWithIds.put(R.ViewIds.rcv_title_letter, 21);
-      sViewsWithIds.put(R.ViewIds.frame_show_all, 22);
+      sViewsWithIds.put(R.id.include, 8);
+      sViewsWithIds.put(R.id.ll_view, 15);
+      sViewsWithIds.put(R.id.ll_send, 16);
+      sViewsWithIds.put(R.id.tv_preview_letter, 17);
+      sViewsWithIds.put(R.id.rl_send_letter, 18);
+      sViewsWithIds.put(R.id.lt_call_santa, 19);
+      sViewsWithIds.put(R.id.tv_title_letter, 20);
+      sViewsWithIds.put(R.id.rcv_title_letter, 21);
+      sViewsWithIds.put(R.id.frame_show_all, 22);
    }
 
-   public LetterPreviewAltBinding(androidx.databinding.b_2 bindingComponent, View root) {
+   public LetterPreviewAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 23 must exceed the highest index in either table, 22.
-      this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 23, sIncludes,
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes,
              sViewsWithIds
       ));
    }
 
-   private LetterPreviewAltBinding(androidx.databinding.b_2 bindingComponent, View root,
+   private LetterPreviewAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
       super(bindingComponent, root, (RelativeLayout) bindings[1],
              (FrameLayout) bindings[7], (FrameLayout) bindings[2],
@@ -79,105 +79,105 @@ public final class LetterPreviewAltBinding extends AbstractMainBinding {
       LinearLayout viewLayout = (LinearLayout) bindings[15];
       this.headerLayout.setTag(null);
       this.adsLayout.setTag("binlding_1");
-      this.settingsLayout.setTag(null);
-      this.callLayout.setTag(null);
-      this.sendLayout.setTag(null);
-      this.wallpaperLayout.setTag(null);
-      this.soundLayout.setTag(null);
-      // Each child's p is set back to this binding; null slots are skipped.
-      ViewDataBinding childBinding = this.mboundView10;
+      this.frameLetter1.setTag(null);
+      this.frameLetter2.setTag(null);
+      this.frameLetter3.setTag(null);
+      this.frameLetter4.setTag(null);
+      this.frameLetter5.setTag(null);
+      // Each child is set back to this binding as its container; null slots are skipped.
+      ViewDataBinding childBinding = this.letterTextBinding;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
-      childBinding = this.mboundView11;
+      childBinding = this.letterBinding;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
-      childBinding = this.mboundView12;
+      childBinding = this.linedLetterBinding;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
-      childBinding = this.mboundView13;
+      childBinding = this.templateLetter4Binding;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
-      childBinding = this.mboundView14;
+      childBinding = this.templateLetter5Binding;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
       ((ConstraintLayout) bindings[0]).setTag(null);
-      childBinding = this.mboundView9;
+      childBinding = this.toolbar;
       if (childBinding != null) {
-         childBinding.p = this;
+         setContainedBinding(childBinding);
       }
       // Stored on the root under the dataBinding key so it can be read back from that view.
-      root.setTag(R.ViewIds.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Called only after fields and child links are set.
-      A();
+      invalidateAll();
    }
 
    @Override
-   public final void w() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
-      this.mboundView9.x();
-      this.mboundView10.x();
-      this.mboundView11.x();
-      this.mboundView12.x();
-      this.mboundView13.x();
-      this.mboundView14.x();
+      executeBindingsOn(this.toolbar);
+      executeBindingsOn(this.letterTextBinding);
+      executeBindingsOn(this.letterBinding);
+      executeBindingsOn(this.linedLetterBinding);
+      executeBindingsOn(this.templateLetter4Binding);
+      executeBindingsOn(this.templateLetter5Binding);
    }
 
    @Override
-   public final void A() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 64L;
       }
-      this.mboundView9.A();
-      this.mboundView10.A();
-      this.mboundView11.A();
-      this.mboundView12.A();
-      this.mboundView13.A();
-      this.mboundView14.A();
-      F();
+      this.toolbar.invalidateAll();
+      this.letterTextBinding.invalidateAll();
+      this.letterBinding.invalidateAll();
+      this.linedLetterBinding.invalidateAll();
+      this.templateLetter4Binding.invalidateAll();
+      this.templateLetter5Binding.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void G(androidx.lifecycle.n_2 lifecycleOwner) {
-      super.G(lifecycleOwner);
-      this.mboundView9.G(lifecycleOwner);
-      this.mboundView10.G(lifecycleOwner);
-      this.mboundView11.G(lifecycleOwner);
-      this.mboundView12.G(lifecycleOwner);
-      this.mboundView13.G(lifecycleOwner);
-      this.mboundView14.G(lifecycleOwner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.toolbar.setLifecycleOwner(lifecycleOwner);
+      this.letterTextBinding.setLifecycleOwner(lifecycleOwner);
+      this.letterBinding.setLifecycleOwner(lifecycleOwner);
+      this.linedLetterBinding.setLifecycleOwner(lifecycleOwner);
+      this.templateLetter4Binding.setLifecycleOwner(lifecycleOwner);
+      this.templateLetter5Binding.setLifecycleOwner(lifecycleOwner);
    }
 
 
    @Override
-   public final boolean z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.mboundView9.z()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView10.z()) {
+      if (this.letterTextBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView11.z()) {
+      if (this.letterBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView12.z()) {
+      if (this.linedLetterBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView13.z()) {
+      if (this.templateLetter4Binding.hasPendingBindings()) {
          return true;
       }
-      if (this.mboundView14.z()) {
+      if (this.templateLetter5Binding.hasPendingBindings()) {
          return true;
       }
       return false;

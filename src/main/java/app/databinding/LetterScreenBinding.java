@@ -39,4 +39,15 @@ public abstract class LetterScreenBinding extends ViewDataBinding {
         this.adsBinding = adsBinding;
         this.relay = relay;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

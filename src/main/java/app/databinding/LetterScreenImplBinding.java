@@ -54,7 +54,7 @@ public final class LetterScreenImplBinding extends LetterScreenBinding {
         frame.setTag("binding_1");
         ViewDataBinding binding = adsBinding;
         if (binding != null) {
-            binding.p = this;
+            setContainedBinding(binding);
         }
         // The view at slot 0 is a LinearLayout, distinct from the ConstraintLayout held in the
         // root field.
@@ -95,7 +95,7 @@ public final class LetterScreenImplBinding extends LetterScreenBinding {
             mDirtyFlags = 0;
         }
         // Calls x on the included binding after this binding's own flags are cleared.
-        adsBinding.x();
+        executeBindingsOn(adsBinding);
     }
 
     @Override

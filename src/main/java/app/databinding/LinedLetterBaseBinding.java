@@ -18,4 +18,15 @@ public abstract class LinedLetterBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.letterText = letterText;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

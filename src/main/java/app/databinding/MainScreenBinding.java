@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
 
-    public final FrameLayout frame;
+    public final FrameLayout frAds;
 
     public final ImageView imageOne;
 
@@ -42,7 +42,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public MainScreenBinding(Object bindingComponent, View root, FrameLayout frame, ImageView imageOne, ImageView imageTwo, AppCompatImageView imageThree, ImageView imageFour, ImageView imageFive, FrameLayout frameTwo, RelativeLayout rowOne, RelativeLayout rowTwo, TextView textOne, TextView textTwo, TextView textThree) {
         // No observable fields are declared.
         super(bindingComponent, root, 0);
-        this.frame = frame;
+        this.frAds = frame;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
@@ -54,5 +54,16 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
+    }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,12 +68,12 @@ public final class MainScreenBinding2 extends SplashBindingBase {
         TextView tvWallpaper = (TextView) bindings[15];
         // The binding tag is only needed by mapBindings. Clearing it leaves the view tag free for
         // other use.
-        this.rootFrame.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 holds a binding object, not a view, as set up by setIncludes.
         this.shimmerBinding = (AdsShimmerSmallBinding) bindings[2];
         if(this.shimmerBinding != null) {
-            this.shimmerBinding.p = this;
+            setContainedBinding(this.shimmerBinding);
         }
         root.setTag(R.id.dataBinding,this);
         // Must stay after shimmerBinding is assigned, because invalidateAll forwards to it.
@@ -84,7 +84,7 @@ public final class MainScreenBinding2 extends SplashBindingBase {
     public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;}
-        shimmerBinding.x();
+        executeBindingsOn(shimmerBinding);
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class NativeAdBinding extends AdsShimmerSmallBinding {
 
 
     // region Constructs
-    public NativeAdBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public NativeAdBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot the private constructor reads (bindings[7]). Raise
         // it if a slot above 7 is added.
-        this(bindingComponent, root, D(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private NativeAdBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private NativeAdBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot 0 is the layout root. If the root stops being a ShimmerFrameLayout, this cast
         // throws ClassCastException.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
@@ -47,35 +47,35 @@ public final class NativeAdBinding extends AdsShimmerSmallBinding {
 
         this.shimmerViewContainer.setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        // This is the last step. It replaces the -1 start value of dirtyFlags with 1 and calls F()
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        // This is the last step. It replaces the -1 start value of dirtyFlags with 1 and calls requestRebind()
         // once the root tag is set.
-        A();
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
-        // After this, z() reports false until A() runs again.
+    public final void executeBindings() {
+        // After this, hasPendingBindings() reports false until invalidateAll() runs again.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
-        // The write happens under the same lock that z() reads with. F() is called after the lock
+    public final void invalidateAll() {
+        // The write happens under the same lock that hasPendingBindings() reads with. requestRebind() is called after the lock
         // is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -84,12 +84,12 @@ public final class NativeAdBinding extends AdsShimmerSmallBinding {
     static {
         // Each slot number must match the index the constructor casts. For example,
         // ad_unit_content at 1 must be a RelativeLayout.
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_unit_content, 1);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_app_icon, 2);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_headline, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_advertiser, 4);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_body, 5);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_media, 6);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.ad_call_to_action, 7);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_unit_content, 1);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_app_icon, 2);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_headline, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_advertiser, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_body, 5);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_media, 6);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.ad_call_to_action, 7);
     }
 }

@@ -27,23 +27,23 @@ public final class NativeAdBinding3 extends ShimmerAdBinding {
       // Slots 1 to 7 are the ad parts, but each is kept only as a constructor local, so none
       // becomes a field of this binding.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.ad_unit_content, 1);
-      sViewsWithIds.put(R.ViewIds.ad_app_icon, 2);
-      sViewsWithIds.put(R.ViewIds.ad_headline, 3);
-      sViewsWithIds.put(R.ViewIds.ad_advertiser, 4);
-      sViewsWithIds.put(R.ViewIds.ad_body, 5);
-      sViewsWithIds.put(R.ViewIds.ad_media, 6);
-      sViewsWithIds.put(R.ViewIds.ad_call_to_action, 7);
+      sViewsWithIds.put(R.id.ad_unit_content, 1);
+      sViewsWithIds.put(R.id.ad_app_icon, 2);
+      sViewsWithIds.put(R.id.ad_headline, 3);
+      sViewsWithIds.put(R.id.ad_advertiser, 4);
+      sViewsWithIds.put(R.id.ad_body, 5);
+      sViewsWithIds.put(R.id.ad_media, 6);
+      sViewsWithIds.put(R.id.ad_call_to_action, 7);
    }
 
-   public NativeAdBinding3(androidx.databinding.b_2 bindingComponent, View root) {
+   public NativeAdBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 8 must exceed the highest id index, 7; there are no includes.
-      this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, null,
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null,
              sViewsWithIds
       ));
    }
 
-   private NativeAdBinding3(androidx.databinding.b_2 bindingComponent, View root,
+   private NativeAdBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
       super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]
       );
@@ -56,27 +56,27 @@ public final class NativeAdBinding3 extends ShimmerAdBinding {
       MediaView mediaView = (MediaView) bindings[6];
       RelativeLayout unitContentLayout = (RelativeLayout) bindings[1];
       this.shimmerFrameLayout.setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
-      A();
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override
-   public final void A() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      F();
+      requestRebind();
    }
 
    @Override
-   public final void w() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;

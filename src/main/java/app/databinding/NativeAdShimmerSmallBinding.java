@@ -32,28 +32,28 @@ public final class NativeAdShimmerSmallBinding extends FrameIncludeBinding {
         super(component, view, (FrameLayout) map[0], (AdsShimmerSmallBinding) map[1]);
         this.frame.setTag(null);
         if (this.includedBinding != null) {
-            this.includedBinding.p = this;
+            setContainedBinding(this.includedBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedBinding.x();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses flag value 2, not the 1 its sibling bindings use.
             this.dirtyFlags = 2;
         }
-        this.includedBinding.A();
-        F();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class NativeAdShimmerSmallBinding extends FrameIncludeBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.z()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -44,4 +44,14 @@ public abstract class OnBoardingBindingBase extends ViewDataBinding {
         this.fourthPanel = fourthPanel;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

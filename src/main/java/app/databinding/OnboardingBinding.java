@@ -17,7 +17,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public final CircleIndicator3 indicator;
 
-    public final FrameLayout frame;
+    public final FrameLayout frAds;
 
     public final TextView titleText;
 
@@ -28,9 +28,20 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public OnboardingBinding(Object bindingComponent, View root, CircleIndicator3 indicator, FrameLayout frame, TextView titleText, TextView contentText, ViewPager2 pager) {
         super(bindingComponent, root, 0);
         this.indicator = indicator;
-        this.frame = frame;
+        this.frAds = frame;
         this.titleText = titleText;
         this.contentText = contentText;
         this.pager = pager;
+    }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,13 +52,13 @@ public final class OnboardingScreenBinding extends OnboardingBinding {
     private OnboardingScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 (tv_next) becomes titleText and slot 7 (tv_skip) becomes contentText.
         super(bindingComponent, root, (CircleIndicator3) bindings[5], (FrameLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (ViewPager2) bindings[3]);
-        frame.setTag(null);
+        frAds.setTag(null);
         ((RelativeLayout) bindings[0])
                 .setTag(null);
         adsBinding = (ShimmerAdBinding) bindings[2];
-        // Points the included binding's p back to this binding.
+        // Makes this binding the included binding's container.
         if (adsBinding != null) {
-            adsBinding.p = this;
+            setContainedBinding(adsBinding);
         }
         root.setTag(R.id.dataBinding, this);
 
@@ -94,7 +94,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        adsBinding.x();
+        executeBindingsOn(adsBinding);
     }
 
     @Override

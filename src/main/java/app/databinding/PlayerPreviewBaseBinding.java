@@ -26,4 +26,14 @@ public abstract class PlayerPreviewBaseBinding extends ViewDataBinding {
         this.playerView = playerView;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,4 +22,15 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.thanksText = thanksText;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

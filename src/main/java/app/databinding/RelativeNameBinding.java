@@ -21,4 +21,15 @@ public abstract class RelativeNameBinding extends ViewDataBinding {
         this.container = container;
         this.nameText = nameText;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

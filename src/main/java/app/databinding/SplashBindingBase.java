@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SplashBindingBase extends ViewDataBinding {
 
-    public final FrameLayout rootFrame;
+    public final FrameLayout frAds;
 
-    public final ImageView firstImage;
+    public final ImageView ivActiveAudio;
 
     public final ImageView secondImage;
 
@@ -37,8 +37,8 @@ public abstract class SplashBindingBase extends ViewDataBinding {
     ) {
         // Passing 0 declares no observable fields to track.
         super(_bindingComponent, _root, 0);
-        this.rootFrame = rootFrame;
-        this.firstImage = firstImage;
+        this.frAds = rootFrame;
+        this.ivActiveAudio = firstImage;
         this.secondImage = secondImage;
         this.divider = divider;
         this.firstPanel = firstPanel;
@@ -46,4 +46,14 @@ public abstract class SplashBindingBase extends ViewDataBinding {
         this.thirdPanel = thirdPanel;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

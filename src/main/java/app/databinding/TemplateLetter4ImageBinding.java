@@ -23,22 +23,22 @@ public final class TemplateLetter4ImageBinding extends TemplateLetter4Binding {
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.imv_santa_letter, 1);
-      sViewsWithIds.put(R.ViewIds.tv_letter, 2);
-      sViewsWithIds.put(R.ViewIds.guideline2, 3);
-      sViewsWithIds.put(R.ViewIds.guideline3, 4);
-      sViewsWithIds.put(R.ViewIds.guideline4, 5);
-      sViewsWithIds.put(R.ViewIds.guideline5, 6);
+      sViewsWithIds.put(R.id.imv_santa_letter, 1);
+      sViewsWithIds.put(R.id.tv_letter, 2);
+      sViewsWithIds.put(R.id.guideline2, 3);
+      sViewsWithIds.put(R.id.guideline3, 4);
+      sViewsWithIds.put(R.id.guideline4, 5);
+      sViewsWithIds.put(R.id.guideline5, 6);
    }
 
-   public TemplateLetter4ImageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+   public TemplateLetter4ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 7 must exceed the highest id index, 6; null means no include table.
-      this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 7, null,
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
              sViewsWithIds
       ));
    }
 
-   private TemplateLetter4ImageBinding(androidx.databinding.b_2 bindingComponent, View root,
+   private TemplateLetter4ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
       super(bindingComponent, root, (LinedTextView) bindings[2]
       );
@@ -49,27 +49,27 @@ public final class TemplateLetter4ImageBinding extends TemplateLetter4Binding {
       Guideline guideline5 = (Guideline) bindings[6];
       ImageView santaLetterImage = (ImageView) bindings[1];
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
-      A();
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override
-   public final void A() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      F();
+      requestRebind();
    }
 
    @Override
-   public final void w() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;

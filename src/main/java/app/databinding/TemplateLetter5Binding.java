@@ -13,4 +13,15 @@ public abstract class TemplateLetter5Binding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.linedTextView = linedTextView;
    }
+
+   // No layout variables and no observed fields: nothing to set or to react to
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -19,12 +19,12 @@ public final class ToolbarBinding extends ToolbarImagesBaseBinding {
 
 
     // region Constructs
-    public ToolbarBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+    public ToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one more than the highest slot read (bindings[4]).
-        this(bindingComponent, root, D(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ToolbarBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Arguments are not in slot order: back is slot 1, changeTemplate slot 4, activeAudio slot
         // 3. tv_title in slot 2 stays a local and is not kept on the base.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3]);
@@ -36,31 +36,31 @@ public final class ToolbarBinding extends ToolbarImagesBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.dataBinding, this);
-        // This is the last step. It moves dirtyFlags from -1 to 1 and calls F().
-        A();
+        root.setTag(com.rallerio.prankcall.santaclaus.lettersanta.R.id.dataBinding, this);
+        // This is the last step. It moves dirtyFlags from -1 to 1 and calls requestRebind().
+        invalidateAll();
     }
     // endregion
 
 
     // region Overriding methods
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void A() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -69,9 +69,9 @@ public final class ToolbarBinding extends ToolbarImagesBaseBinding {
     static {
         // Each slot number must match a cast in the constructor. For example, imv_change_template
         // at 4 becomes changeTemplateImage.
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.imv_back, 1);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.tv_title, 2);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.iv_active_audio, 3);
-        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.ViewIds.imv_change_template, 4);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.imv_back, 1);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.tv_title, 2);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.iv_active_audio, 3);
+        viewIdMap.put(com.rallerio.prankcall.santaclaus.lettersanta.R.id.imv_change_template, 4);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ToolbarImagesBaseBinding extends ViewDataBinding {
     public final ImageView changeTemplateImage;
 
     @NonNull
-    public final ImageView activeAudioImage;
+    public final ImageView ivActiveAudio;
 
 
 
@@ -28,7 +28,17 @@ public abstract class ToolbarImagesBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.backImage = backImage;
         this.changeTemplateImage = changeTemplateImage;
-        this.activeAudioImage = activeAudioImage;
+        this.ivActiveAudio = activeAudioImage;
     }
 
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

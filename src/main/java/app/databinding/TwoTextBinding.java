@@ -19,4 +19,15 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    // No layout variables and no observed fields: nothing to set or to react to
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,19 +24,19 @@ public final class WallpaperActivityBinding extends WallpaperBaseBinding {
    static {
       // Slot 1 has no id entry; only slots 2 to 5 are looked up by id.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.ViewIds.include, 2);
-      sViewsWithIds.put(R.ViewIds.rl_toolbar, 3);
-      sViewsWithIds.put(R.ViewIds.iv_back, 4);
-      sViewsWithIds.put(R.ViewIds.rv_wallpaper, 5);
+      sViewsWithIds.put(R.id.include, 2);
+      sViewsWithIds.put(R.id.rl_toolbar, 3);
+      sViewsWithIds.put(R.id.iv_back, 4);
+      sViewsWithIds.put(R.id.rv_wallpaper, 5);
    }
 
-   public WallpaperActivityBinding(androidx.databinding.b_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 6, null,
+   public WallpaperActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null,
              sViewsWithIds
       ));
    }
 
-   private WallpaperActivityBinding(androidx.databinding.b_2 bindingComponent, View root,
+   private WallpaperActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
       // Slot 2, with id include, is passed as a plain View, not as a child binding.
       super(bindingComponent, root, (FrameLayout) bindings[1],
@@ -47,27 +47,27 @@ public final class WallpaperActivityBinding extends WallpaperBaseBinding {
       // The container gets a string tag, while the root's tag is cleared below.
       this.frameLayout.setTag("binding_1");
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(R.ViewIds.dataBinding, this);
-      A();
+      root.setTag(R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override
-   public final void A() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      F();
+      requestRebind();
    }
 
    @Override
-   public final void w() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean z() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;

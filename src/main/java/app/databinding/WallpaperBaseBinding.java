@@ -29,4 +29,15 @@ public abstract class WallpaperBaseBinding extends ViewDataBinding {
       this.backButton = backButton;
       this.wallpaperList = wallpaperList;
    }
+
+   // No layout variables and no observed fields: nothing to set or to react to
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -390,4 +390,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // even when the tag check passes.
         return null;
     }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // A root tag reads "<folder>/<layout name>_0": the name gives the layout, if it is one of these
+        if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int brId) {
+        // The layouts bind no variables, so "_all" is the one property id
+        return brId == BR._all ? "_all" : null;
+    }
 }

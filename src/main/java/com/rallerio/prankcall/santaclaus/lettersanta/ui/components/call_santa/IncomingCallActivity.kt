@@ -145,16 +145,16 @@ class IncomingCallActivity :
                 // Without a contact, none of the avatar, player, camera or vibration setup
                 // happens, and the screen shows only the layout defaults.
                 if (contact != null) {
-                    mBinding.tvContactName.text = contact?.name
+                    mBinding.nameIncomingText.text = contact?.name
                     Glide.with(this)
                         .load(contact?.avatar)
-                        .into(mBinding.ivAvatarIncoming)
+                        .into(mBinding.avatarImage)
                     // Both thumbnails go through the same hk.b_2(3) transform, while the large
                     // incoming avatar is loaded without it.
                     Glide.with(this)
                         .load(contact?.avatar)
                         .transform(hk.b_2(3))
-                        .into(mBinding.ivThumbnailIncoming)
+                        .into(mBinding.thumbnailVideoImage)
                     Glide.with(this)
                         .load(contact?.avatar)
                         .transform(hk.b_2(3))
@@ -263,7 +263,7 @@ class IncomingCallActivity :
                 val minutes = totalSeconds / 60 % 60
                 val seconds = totalSeconds % 60
                 // Only minutes modulo 60 and seconds are shown.
-                mBinding.tvCallTime.text = String.format("%02d:%02d", minutes, seconds)
+                mBinding.timeText.text = String.format("%02d:%02d", minutes, seconds)
                 handler.postDelayed(this, 1000L)
             }
         }
@@ -331,7 +331,7 @@ class IncomingCallActivity :
 
     override fun bindButtonListeners() {
         // Shows the interstitial only when one is loaded and the minimum interval since the last one has passed
-        mBinding.ivCloseIncoming.setOnSafeClick {
+        mBinding.closeIncomingButton.setOnSafeClick {
             // This implicit broadcast is sent before the ad decision, so it goes out whether an ad
             // is shown or the call ends at once.
             sendBroadcast(Intent("action_destroy_call_santa_service"))
@@ -412,8 +412,8 @@ class IncomingCallActivity :
             try {
                 // Resetting here makes the displayed time start from 00:00 on each answer.
                 elapsedMillis = 0
-                mBinding.rlIncomingCall.visibility = View.GONE
-                mBinding.rlAnswerCall.visibility = View.VISIBLE
+                mBinding.incomingCallLayout.visibility = View.GONE
+                mBinding.answerCallLayout.visibility = View.VISIBLE
 
                 // The flag must be set before posting, because timerRunnable does nothing unless
                 // callAnswered is already true.
@@ -442,7 +442,7 @@ class IncomingCallActivity :
         }
         // Same close flow as the incoming close button, but with the answer-screen callback
         // classes.
-        mBinding.ivCloseAnswer.setOnSafeClick {
+        mBinding.closeAnswerButton.setOnSafeClick {
             sendBroadcast(Intent("action_destroy_call_santa_service"))
 
             if (isVideoCall) {

@@ -301,15 +301,15 @@ public final class HomeFragment extends BaseFragment<SplashBindingBase> implemen
 
     @Override
     public final void setupClicks() {
-        RelativeLayout firstPanel = getBinding().rlCallSanta;
+        RelativeLayout firstPanel = getBinding().firstPanel;
         Intrinsics.checkNotNullExpressionValue(firstPanel, "mBinding.rlCallSanta");
         ClickUtils.setOnClick(firstPanel, new CallSantaClick());
 
-        RelativeLayout secondPanel = getBinding().rlSendSanta;
+        RelativeLayout secondPanel = getBinding().secondPanel;
         Intrinsics.checkNotNullExpressionValue(secondPanel, "mBinding.rlSendSanta");
         ClickUtils.setOnClick(secondPanel, new SendLetterClick());
 
-        RelativeLayout thirdPanel = getBinding().rlWallpaper;
+        RelativeLayout thirdPanel = getBinding().thirdPanel;
         Intrinsics.checkNotNullExpressionValue(thirdPanel, "mBinding.rlWallpaper");
         ClickUtils.setOnClick(thirdPanel, new WallpaperClick());
 
@@ -317,7 +317,7 @@ public final class HomeFragment extends BaseFragment<SplashBindingBase> implemen
         Intrinsics.checkNotNullExpressionValue(ivAudio, "mBinding.ivActiveAudio");
         ClickUtils.setOnClick(ivAudio, new AudioToggleClick());
 
-        ImageView ivSettings = getBinding().ivSettings;
+        ImageView ivSettings = getBinding().secondImage;
         Intrinsics.checkNotNullExpressionValue(ivSettings, "mBinding.ivSettings");
         ClickUtils.setOnClick(ivSettings, new SettingsClick());
     }

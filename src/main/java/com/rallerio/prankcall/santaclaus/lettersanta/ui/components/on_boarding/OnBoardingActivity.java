@@ -111,13 +111,13 @@ public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBind
 
     @Override
     public final void bindClickListeners() {
-        View tvNext = getMBinding().tvNext;
+        View tvNext = getMBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(tvNext, "mBinding.tvNext");
         // Touches on both buttons are routed to onTouch, which tells them apart by view id.
         TouchHandler touch1 = new TouchHandler(tvNext, this);
         tvNext.setOnTouchListener(new TouchListener(touch1));
 
-        View tvSkip = getMBinding().tvSkip;
+        View tvSkip = getMBinding().contentText;
         Intrinsics.checkNotNullExpressionValue(tvSkip, "mBinding.tvSkip");
         TouchHandler touch2 = new TouchHandler(tvSkip, this);
         tvSkip.setOnTouchListener(new TouchListener(touch2));

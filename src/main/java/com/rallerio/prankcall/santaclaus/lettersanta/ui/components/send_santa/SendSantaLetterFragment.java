@@ -121,11 +121,11 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       this.getBinding().rcvTitleLetter.setAdapter(this.letterAdapter);
       // Every template starts with the first letter body, so something readable shows before any
       // title is tapped.
-      this.getBinding().includeLetter1.textView.setText(this.getString(R.string.content_sample_letter_1));
-      this.getBinding().includeLetter2.textView.setText(this.getString(R.string.content_sample_letter_1));
-      this.getBinding().includeLetter3.textView.setText(this.getString(R.string.content_sample_letter_1));
-      this.getBinding().includeLetter4.textView.setText(this.getString(R.string.content_sample_letter_1));
-      this.getBinding().includeLetter5.textView.setText(this.getString(R.string.content_sample_letter_1));
+      this.getBinding().letterTextBinding.letterText.setText(this.getString(R.string.content_sample_letter_1));
+      this.getBinding().letterBinding.letterText.setText(this.getString(R.string.content_sample_letter_1));
+      this.getBinding().linedLetterBinding.letterText.setText(this.getString(R.string.content_sample_letter_1));
+      this.getBinding().templateLetter4Binding.linedTextView.setText(this.getString(R.string.content_sample_letter_1));
+      this.getBinding().templateLetter5Binding.linedTextView.setText(this.getString(R.string.content_sample_letter_1));
       // The audio icon is shown unless "key_active_sound" was saved as false; an unset key counts
       // as true.
       if (PrefsHelper.getBoolean("key_active_sound", true)) {
@@ -141,7 +141,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       // nothing changes.
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         View frBanner = this.getBinding().frBanner;
+         View frBanner = this.getBinding().adsLayout;
          boolean showBanner = RemoteAdConfig.isBannerLetterMenu();
          if (NetworkChecker.isConnected(activity) && showBanner) {
             AdManager adManager = AdManager.getInstance();
@@ -290,7 +290,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
 
    @Override
    public final void setupListeners() {
-      ImageView imvChangeTemplate = this.getBinding().toolbar.imvChangeTemplate;
+      ImageView imvChangeTemplate = this.getBinding().toolbar.changeTemplateImage;
       // Cycles through the five letter templates
       ClickUtils.setOnSafeClickListener(imvChangeTemplate, new Function1<View, Unit>() {
          @Override
@@ -316,11 +316,11 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             // would throw. All five templates get the same body, so switching templates keeps the
             // chosen text.
             int index = position.intValue();
-            getBinding().includeLetter1.textView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
-            getBinding().includeLetter2.textView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
-            getBinding().includeLetter3.textView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
-            getBinding().includeLetter4.textView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
-            getBinding().includeLetter5.textView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
+            getBinding().letterTextBinding.letterText.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
+            getBinding().letterBinding.letterText.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
+            getBinding().linedLetterBinding.letterText.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
+            getBinding().templateLetter4Binding.linedTextView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
+            getBinding().templateLetter5Binding.linedTextView.setText(String.valueOf(contentSampleLetters != null ? contentSampleLetters.get(index) : null));
             return Unit.INSTANCE;
          }
       };
@@ -357,7 +357,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             return Unit.INSTANCE;
          }
       });
-      ImageView imvBack = this.getBinding().toolbar.imvBack;
+      ImageView imvBack = this.getBinding().toolbar.backImage;
       ClickUtils.setOnSafeClickListener(imvBack, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
@@ -365,7 +365,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             return Unit.INSTANCE;
          }
       });
-      ClickUtils.setOnSafeClickListener(this.getBinding().rlSendLetter, new Function1<View, Unit>() {
+      ClickUtils.setOnSafeClickListener(this.getBinding().bottomLayout, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
             FragmentActivity activity = getActivity();
@@ -397,7 +397,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             return Unit.INSTANCE;
          }
       });
-      ClickUtils.setOnSafeClickListener(this.getBinding().tvPreviewLetter, new Function1<View, Unit>() {
+      ClickUtils.setOnSafeClickListener(this.getBinding().titleText, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
             // Preview hides the list, title, toolbar and send bar and shows frameShowAll; tapping

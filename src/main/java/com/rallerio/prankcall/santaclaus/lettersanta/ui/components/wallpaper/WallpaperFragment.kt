@@ -79,7 +79,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
         }
 
         activity?.let { activity ->
-            val bannerFrame = mBinding.frBanner
+            val bannerFrame = mBinding.frameLayout
 
             // The banner stays hidden if remote config is uninitialized or the lookup throws.
             var showBanner = false
@@ -265,7 +265,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
 
 
     override fun setupListeners() {
-        val backButton = mBinding.ivBack
+        val backButton = mBinding.backButton
         ClickUtils.setOnClick(backButton) {
             NavigationHelper.of(this).back()
         }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ads.AdsHelper;
+import app.ads.AdManager;
 
 import app.ads.CallSantaNativeListener;
 
@@ -30,9 +30,8 @@ import app.ads.NativeAdCallback;
 
 import app.ads.RemoteAdConfig;
 
-import admob.AdManager;
+import utils.ClickUtils;
 
-import extensions.ActionClickListenerKt;
 
 import navigation.NavigationHelper;
 
@@ -76,7 +75,7 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
       FragmentActivity activity = this.getActivity();
       boolean bannerEnabled = false;
       // the native ad is only requested while none has been loaded yet
-      if (activity != null && AdsHelper.nativeOnboardingAd == null) {
+      if (activity != null && AdManager.themeNativeAd == null) {
          // The native flag counts as off when the remote config is not initialized or reading it
          // throws.
          boolean nativeEnabled;
@@ -94,10 +93,10 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
          // When no request is made, the onboarding listener still receives onAdFailed if it is
          // set.
          if (nativeEnabled && NetworkChecker.isConnected(activity)) {
-            AdManager adManager = AdManager.getInstance();
-            adManager.showNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", R.layout.layout_native_onboarding, new CallSantaNativeListener());
+            app.ads.callback.AdManager adManager = app.ads.callback.AdManager.getInstance();
+            adManager.loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", R.layout.layout_native_onboarding, new CallSantaNativeListener());
          } else {
-            NativeAdCallback nativeListener = AdsHelper.nativeOnBoardingListener;
+            NativeAdCallback nativeListener = AdManager.nativeOnBoardingListener;
             if (nativeListener != null) {
                nativeListener.onAdFailed();
             }
@@ -116,7 +115,7 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
          } catch (Exception e) {
             e.printStackTrace();
          }
-         AdsHelper.showBanner(bannerActivity, "YOUR_BANNER_AD_UNIT_ID", bannerFrame, bannerEnabled);
+         AdManager.showBanner(bannerActivity, "YOUR_BANNER_AD_UNIT_ID", bannerFrame, bannerEnabled);
       }
 
       FragmentActivity listenerActivity = this.getActivity();
@@ -138,10 +137,10 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
    @Override
    public final void setupBackButton() {
       AppCompatImageView backButton = ((ContactsBindingBase)this.getBinding()).backButton;
-      ActionClickListenerKt.setClickListener(backButton, new Function1<View, Unit>() {
+      ClickUtils.setClickListener(backButton, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View clickedView) {
-            NavigationHelper.findNavController(CallSantaFragment.this).k();
+            NavigationHelper.findNavController(CallSantaFragment.this).navigateUp();
             return Unit.INSTANCE;
          }
       });
@@ -155,15 +154,15 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
       this.contacts.clear();
       ArrayList<ContactModel> contactList = this.contacts;
       ArrayList<ContactModel> santaContacts = new ArrayList<>();
-      santaContacts.add(new ContactModel("Santa Claus 1", R.drawable.avatar_santa_1, "video_santa/santa_claus_1.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 2", R.drawable.avatar_santa_2, "video_santa/santa_claus_2.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 3", R.drawable.avatar_santa_3, "video_santa/santa_claus_3.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 4", R.drawable.avatar_santa_4, "video_santa/santa_claus_4.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 5", R.drawable.avatar_santa_5, "video_santa/santa_claus_5.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 6", R.drawable.avatar_santa_6, "video_santa/santa_claus_6.m4v", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 7", R.drawable.avatar_santa_7, "video_santa/santa_claus_7.mp4", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 8", R.drawable.avatar_santa_8, "video_santa/santa_claus_8.mp4", 0, 8, null));
-      santaContacts.add(new ContactModel("Santa Claus 9", R.drawable.avatar_santa_9, "video_santa/santa_claus_9.mp4", 0, 8, null));
+      santaContacts.add(new ContactModel("Santa Claus 1", R.drawable.avatar_santa_1, "video_santa/santa_claus_1.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 2", R.drawable.avatar_santa_2, "video_santa/santa_claus_2.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 3", R.drawable.avatar_santa_3, "video_santa/santa_claus_3.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 4", R.drawable.avatar_santa_4, "video_santa/santa_claus_4.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 5", R.drawable.avatar_santa_5, "video_santa/santa_claus_5.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 6", R.drawable.avatar_santa_6, "video_santa/santa_claus_6.m4v", 0));
+      santaContacts.add(new ContactModel("Santa Claus 7", R.drawable.avatar_santa_7, "video_santa/santa_claus_7.mp4", 0));
+      santaContacts.add(new ContactModel("Santa Claus 8", R.drawable.avatar_santa_8, "video_santa/santa_claus_8.mp4", 0));
+      santaContacts.add(new ContactModel("Santa Claus 9", R.drawable.avatar_santa_9, "video_santa/santa_claus_9.mp4", 0));
       contactList.addAll(santaContacts);
       ArrayList<ContactModel> currentContacts = this.contacts;
       ArrayList<ContactModel> contactsWithAds = new ArrayList<>();

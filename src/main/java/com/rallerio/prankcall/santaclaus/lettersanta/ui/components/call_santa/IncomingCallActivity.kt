@@ -11,9 +11,9 @@
  */
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa
 
-import adbanner.BannerLoader
-import adcontrol.AdsController
-import ads.AdManager
+import banner.BannerAdLoader as BannerLoader
+import app.ads.callback.AdManager as AdsController
+import app.ads.AdManager
 import app.ads.AdsHost
 import app.ads.RemoteAdConfig
 import android.annotation.SuppressLint
@@ -63,12 +63,18 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import app.databinding.IncomingCallBaseBinding
-import extensions.setOnSafeClick
+import utils.ClickUtils.setOnSafeClick
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.ContactModel
-import network.NetworkChecker
-import utils.AdTimestampStore
+import utils.NetworkChecker
+import state.AdTimestampStore
+import jp.wasabeef.glide.transformations.BlurTransformation
+// The ad listeners that end the call once an interstitial closes, fails or opens
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.IncomingCallAdListener as CloseIncomingVideoAdCallback
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.IncomingCallCloseAdListener as CloseIncomingAudioAdCallback
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.IncomingCallEndAdListener as CloseAnswerVideoAdCallback
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.IncomingCallFinishAdListener as CloseAnswerAudioAdCallback
 
 class IncomingCallActivity :
     BaseActivity<IncomingCallBaseBinding>() {
@@ -149,15 +155,15 @@ class IncomingCallActivity :
                     Glide.with(this)
                         .load(contact?.avatar)
                         .into(mBinding.avatarImage)
-                    // Both thumbnails go through the same hk.b_2(3) transform, while the large
+                    // Both thumbnails go through the same blur transform, while the large
                     // incoming avatar is loaded without it.
                     Glide.with(this)
                         .load(contact?.avatar)
-                        .transform(hk.b_2(3))
+                        .transform(BlurTransformation(3))
                         .into(mBinding.thumbnailVideoImage)
                     Glide.with(this)
                         .load(contact?.avatar)
-                        .transform(hk.b_2(3))
+                        .transform(BlurTransformation(3))
                         .into(mBinding.ivThumbnailAnswerCall)
 
                     if (isVideoCall) {
@@ -329,6 +335,12 @@ class IncomingCallActivity :
         finishAndRemoveTask()
     }
 
+    companion object {
+        /** The ad listeners end the call through this once their interstitial is done. */
+        @JvmStatic
+        fun endCallAndFinish(activity: IncomingCallActivity) = activity.endCallAndFinish()
+    }
+
     override fun bindButtonListeners() {
         // Shows the interstitial only when one is loaded and the minimum interval since the last one has passed
         mBinding.closeIncomingButton.setOnSafeClick {
@@ -338,7 +350,7 @@ class IncomingCallActivity :
 
             if (isVideoCall) {
                 val interstitial = AdManager.interstitialCallSanta
-                if (interstitial == null || !interstitial.isReady()) {
+                if (interstitial == null || !interstitial.isLoaded()) {
                     endCallAndFinish()
                 } else {
                     // The interval is the remote value with a floor of 20 seconds. A remote 15
@@ -348,7 +360,7 @@ class IncomingCallActivity :
                     // Shows the ad when the last one was at least timeInter seconds ago. With
                     // timeInter 20 and the last ad 25 s ago, 25 ≥ 20, so the interstitial is
                     // shown.
-                    if (AdTimestampStore.lastShownTime <= System.currentTimeMillis() - timeInter * 1000) {
+                    if (AdTimestampStore.timestamp <= System.currentTimeMillis() - timeInter * 1000) {
                         AdsController.getInstance().showInterstitial(
                             this,
                             AdManager.interstitialCallSanta,
@@ -363,11 +375,11 @@ class IncomingCallActivity :
                 // Audio calls use the interstitialEndVideo unit and the audio callback, with the
                 // same readiness and interval rules as the video branch.
                 val interstitial = AdManager.interstitialEndVideo
-                if (interstitial == null || !interstitial.isReady()) {
+                if (interstitial == null || !interstitial.isLoaded()) {
                     endCallAndFinish()
                 } else {
                     val timeInter = if (RemoteAdConfig.getTimeShowInter() > 20) RemoteAdConfig.getTimeShowInter() else 20
-                    if (AdTimestampStore.lastShownTime <= System.currentTimeMillis() - timeInter * 1000) {
+                    if (AdTimestampStore.timestamp <= System.currentTimeMillis() - timeInter * 1000) {
                         AdsController.getInstance().showInterstitial(
                             this,
                             AdManager.interstitialEndVideo,
@@ -392,9 +404,9 @@ class IncomingCallActivity :
                 "YOUR_AUDIO_CALL_BANNER_AD_UNIT_ID"
             }
             val frBanner: ViewGroup = mBinding.frBanner
-            val bannerEnabled = RemoteAdConfig.isBannerLetterMenu()
+            val bannerEnabled = RemoteAdConfig.isBannerLetterMenuEnabled()
             // A banner loads only when the network is available and the remote banner flag is on.
-            if (NetworkChecker.isNetworkAvailable(this) && bannerEnabled) {
+            if (NetworkChecker.isConnected(this) && bannerEnabled) {
                 val adsController = AdsController.getInstance()
                 val adsHost = AdsHost()
                 BannerLoader.getInstance().loadBanner(
@@ -403,7 +415,7 @@ class IncomingCallActivity :
                     findViewById<FrameLayout>(R.id.banner_container),
                     findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner),
                     adsHost,
-                    adsController.adConfig.bannerSetting
+                    adsController.adConfig.placement
                 )
             } else {
                 frBanner.removeAllViews()
@@ -447,11 +459,11 @@ class IncomingCallActivity :
 
             if (isVideoCall) {
                 val interstitial = AdManager.interstitialCallSanta
-                if (interstitial == null || !interstitial.isReady()) {
+                if (interstitial == null || !interstitial.isLoaded()) {
                     endCallAndFinish()
                 } else {
                     val timeInter = if (RemoteAdConfig.getTimeShowInter() > 20) RemoteAdConfig.getTimeShowInter() else 20
-                    if (AdTimestampStore.lastShownTime <= System.currentTimeMillis() - timeInter * 1000) {
+                    if (AdTimestampStore.timestamp <= System.currentTimeMillis() - timeInter * 1000) {
                         AdsController.getInstance().showInterstitial(
                             this,
                             AdManager.interstitialCallSanta,
@@ -465,11 +477,11 @@ class IncomingCallActivity :
 
             } else {
                 val interstitial = AdManager.interstitialEndVideo
-                if (interstitial == null || !interstitial.isReady()) {
+                if (interstitial == null || !interstitial.isLoaded()) {
                     endCallAndFinish()
                 } else {
                     val timeInter = if (RemoteAdConfig.getTimeShowInter() > 20) RemoteAdConfig.getTimeShowInter() else 20
-                    if (AdTimestampStore.lastShownTime <= System.currentTimeMillis() - timeInter * 1000) {
+                    if (AdTimestampStore.timestamp <= System.currentTimeMillis() - timeInter * 1000) {
                         AdsController.getInstance().showInterstitial(
                             this,
                             AdManager.interstitialEndVideo,

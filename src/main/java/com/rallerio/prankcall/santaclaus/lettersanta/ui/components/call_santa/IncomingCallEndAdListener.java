@@ -1,6 +1,6 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa;
 
-import listeners.AdEventListener;
+import adevents.AdEventListener;
 
 import state.AdTimestampStore;
 

@@ -21,15 +21,15 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.Toast
 
-import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 
-import ads.AdManager
+import app.ads.AdManager
 import app.ads.CallSantaInterstitialListener
 import app.ads.EndVideoInterstitialListener
 import app.ads.NativeAdCallback
 import app.ads.RemoteAdConfig
 
-import base.BaseBindingActivity
+import base.BaseActivity
 import base.FifteenSecondsTimeClick
 import base.FiveSecondsTimeClick
 import base.InstantTimeClick
@@ -48,21 +48,27 @@ import app.databinding.MainScreenBinding
 
 import dialogs.OverlayPermissionDialog
 
-import helpers.ClickUtils
+import utils.ClickUtils
 import helpers.OverlayPermissionChecker
-import helpers.PrefsHelper
+import utils.PrefsHelper
 
-import models.ContactModel
+import model.ContactModel
 
 import utils.NetworkChecker
+import adloader.NativeAdLoader
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
+import timber.log.Timber
 import utils.gone
 import utils.invisible
 import utils.showRateDialog
 import utils.visible
 
 class OverviewVideoCallActivity :
-    BaseBindingActivity<MainScreenBinding>(), View.OnClickListener,
-    fi.a.a_2, NativeAdCallback {
+    BaseActivity<MainScreenBinding>(), View.OnClickListener,
+    EasyPermissions.PermissionCallbacks, NativeAdCallback {
 
     companion object {
         /**
@@ -115,7 +121,7 @@ class OverviewVideoCallActivity :
                 && !PrefsHelper.getBoolean("IS_RATED", false)
                 && !PrefsHelper.getBoolean("IS_FIRST_RATED", false)
             ) {
-                if (RemoteAdConfig.isShowRate()) {
+                if (RemoteAdConfig.isShowRateEnabled()) {
                     showRateDialog(this@OverviewVideoCallActivity, onSubmit = {
                         PrefsHelper.putBoolean("IS_FIRST_RATED", true)
                     })
@@ -128,26 +134,17 @@ class OverviewVideoCallActivity :
     }
 
     // Shows the app settings dialog when a permission can no longer be asked for.
-    override fun C(perms: List<String>) {
-        val show = perms.any { !s2.a.g(this, it) }
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        val show = perms.any { !ActivityCompat.shouldShowRequestPermissionRationale(this, it) }
         if (show) {
-            val settingsDialog = hi.b_2(
-                this,
-                16061,
-                getString(R.string.title_settings_dialog),
-                getString(R.string.rationale_ask_again),
-                getString(android.R.string.ok),
-                getString(android.R.string.cancel)
-            )
-            // The dialog cannot be dismissed by back or outside touch, so the user must press one
-            // of the two buttons; both go to settingsDialog as listener.
-            settingsDialog.c = AlertDialog.Builder(settingsDialog.d, settingsDialog.e)
-                .setCancelable(false)
-                .setTitle(settingsDialog.h)
-                .setMessage(settingsDialog.i)
-                .setPositiveButton(settingsDialog.j, settingsDialog)
-                .setNegativeButton(settingsDialog.k, settingsDialog)
-                .show()
+            // The settings dialog cannot be dismissed by back or outside touch, so the user must
+            // press one of its two buttons.
+            AppSettingsDialog.Builder(this).setRequestCode(16061)
+                .setTitle(getString(R.string.title_settings_dialog))
+                .setRationale(getString(R.string.rationale_ask_again))
+                .setPositiveButton(getString(android.R.string.ok))
+                .setNegativeButton(getString(android.R.string.cancel))
+                .build().show()
         }
     }
 
@@ -182,33 +179,33 @@ class OverviewVideoCallActivity :
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         AdManager.nativeOnBoardingListener = this
         showNativeAd()
-        if (NetworkChecker.isNetworkAvailable(this)) {
+        if (NetworkChecker.isConnected(this)) {
             val showInterEndVideo = try {
                 // A config that is not ready, or that throws on read, counts as false, so no
                 // interstitial is requested.
-                if (RemoteAdConfig.isConfigReady) RemoteAdConfig.remoteConfig.a("on_interstitial_end_video") else false
+                if (RemoteAdConfig.initialized) RemoteAdConfig.remoteConfig.getBoolean("on_interstitial_end_video") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
             }
             // The ad is requested only while the network is up, the flag is on and no cached
             // interstitial exists, so revisiting the screen does not load a second one.
-            if (showInterEndVideo && AdManager.interstitialCallSanta == null) m5.d_2.b()
-                .c(
+            if (showInterEndVideo && AdManager.interstitialCallSanta == null) app.ads.callback.AdManager.getInstance()
+                .loadInterstitial(
                     this@OverviewVideoCallActivity,
                     "YOUR_INTERSTITIAL_END_VIDEO_AD_UNIT_ID",
                     CallSantaInterstitialListener()
                 )
         }
-        if (NetworkChecker.isNetworkAvailable(this)) {
+        if (NetworkChecker.isConnected(this)) {
             val showInterEndAudio = try {
-                if (RemoteAdConfig.isConfigReady) RemoteAdConfig.remoteConfig.a("on_interstitial_end_audio") else false
+                if (RemoteAdConfig.initialized) RemoteAdConfig.remoteConfig.getBoolean("on_interstitial_end_audio") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
             }
-            if (showInterEndAudio && AdManager.interstitialEndVideo == null) m5.d_2.b()
-                .c(
+            if (showInterEndAudio && AdManager.interstitialEndVideo == null) app.ads.callback.AdManager.getInstance()
+                .loadInterstitial(
                     this@OverviewVideoCallActivity,
                     "YOUR_INTERSTITIAL_END_AUDIO_AD_UNIT_ID",
                     EndVideoInterstitialListener()
@@ -217,44 +214,40 @@ class OverviewVideoCallActivity :
 
     }
 
-    @gi.a(1)
+    @AfterPermissionGranted(1)
     fun requestCameraPermission() {
         if (hasCameraPermission()) return
         val rationale = resources.getString(R.string.text_permission_camera)
         val permissions = arrayOf(Manifest.permission.CAMERA)
         getString(R.string.rationale_ask)
-        val params = ki.a(
-            1,
-            permissions,
-            rationale,
-            getString(android.R.string.ok),
-            getString(android.R.string.cancel)
-        )
-        if (!fi.a.a(
+        val params = PermissionRequest.Builder(this, 1, *permissions).setRationale(rationale)
+            .setPositiveButtonText(getString(android.R.string.ok))
+            .setNegativeButtonText(getString(android.R.string.cancel))
+            .build()
+        if (!EasyPermissions.hasPermissions(
                 this,
-                *params.c
+                *params.perms
             )
         ) {
             val shouldShowRequestPermissionRationale =
-                params.c.any {
-                    s2.a.g(
+                params.perms.any {
+                    ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         it
                     )
                 }
-            if (shouldShowRequestPermissionRationale) hi.a(
-                this,
+            if (shouldShowRequestPermissionRationale) EasyPermissions.requestPermissions(
                 params
-            ).a()
-            else s2.a.f(
-                this,
-                params.c,
-                params.b
             )
-        } else fi.a.b(
-            params.b,
-            params.c,
-            IntArray(params.c.size) { PackageManager.PERMISSION_GRANTED },
+            else ActivityCompat.requestPermissions(
+                this,
+                params.perms,
+                params.requestCode
+            )
+        } else EasyPermissions.onRequestPermissionsResult(
+            params.requestCode,
+            params.perms,
+            IntArray(params.perms.size) { PackageManager.PERMISSION_GRANTED },
             this
         )
     }
@@ -265,14 +258,14 @@ class OverviewVideoCallActivity :
         if (AdManager.themeNativeAd != null && !isAdShown) {
             mBinding.frAds.visible()
             isAdShown = true
-            m5.d_2.b().e(
+            NativeAdLoader.getInstance().showBanner(
                 this@OverviewVideoCallActivity, AdManager.themeNativeAd,
                 mBinding.frAds,
                 shimmerLayout
             )
         } else {
             mBinding.frAds.gone()
-            po.a.a_4.a("LanguageActivity initAds nativeAdViewCallSantaTheme = ${AdManager.themeNativeAd}")
+            Timber.d("LanguageActivity initAds nativeAdViewCallSantaTheme = ${AdManager.themeNativeAd}")
         }
     }
 
@@ -505,7 +498,7 @@ class OverviewVideoCallActivity :
         mBinding.textTwo.setOnClickListener(this)
     }
 
-    fun hasCameraPermission(): Boolean = fi.a.a(
+    fun hasCameraPermission(): Boolean = EasyPermissions.hasPermissions(
         this,
         Manifest.permission.CAMERA
     )
@@ -526,7 +519,7 @@ class OverviewVideoCallActivity :
             permissions,
             grantResults
         )
-        fi.a.b(
+        EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,
@@ -534,7 +527,7 @@ class OverviewVideoCallActivity :
         )
     }
 
-    override fun p(list: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, list: List<String>) {
     }
 
     override fun onAdLoaded() {

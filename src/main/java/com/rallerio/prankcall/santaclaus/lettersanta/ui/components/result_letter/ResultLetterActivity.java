@@ -4,23 +4,23 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.BaseNativeAdActivity;
+import base.BaseActivity;
 
 import app.databinding.FrameTextBaseBinding;
 
-import extensions.ViewVisibilityUtils;
+import utils.ViewVisibilityUtils;
 
 import kotlin.Unit;
 
-import logging.AppLogger;
+import logging.AppLog;
 
-import nativeads.NativeAdHelper;
+import adloader.NativeAdLoader;
 
 import utils.ClickUtils;
 
@@ -28,7 +28,7 @@ import utils.ClickUtils;
  * Result screen after a letter is sent; tapping the title returns RESULT_OK (-1) with an empty
  * intent and finishes.
  */
-public final class ResultLetterActivity extends BaseNativeAdActivity<FrameTextBaseBinding> implements NativeAdCallback {
+public final class ResultLetterActivity extends BaseActivity<FrameTextBaseBinding> implements NativeAdCallback {
 
     public boolean adShown;
     public ShimmerFrameLayout shimmerLayout;
@@ -57,15 +57,15 @@ public final class ResultLetterActivity extends BaseNativeAdActivity<FrameTextBa
     public final void loadAds() {
         // adShown keeps a late onAdLoaded from showing the same native ad a second time; until an
         // ad view exists the container stays gone.
-        if (AdManager.nativeAdViewSendLetter != null && !adShown) {
+        if (AdManager.sendLetterNativeAd != null && !adShown) {
             FrameLayout frAds = getBinding().layout;
             ViewVisibilityUtils.visible(frAds);
             adShown = true;
-            NativeAdHelper.getInstance().showNativeAd(this, AdManager.nativeAdViewSendLetter, getBinding().layout, shimmerLayout);
+            NativeAdLoader.getInstance().showBanner(this, AdManager.sendLetterNativeAd, getBinding().layout, shimmerLayout);
         } else {
             FrameLayout frAds2 = getBinding().layout;
             ViewVisibilityUtils.gone(frAds2);
-            AppLogger.Companion.log("LanguageActivity initAds nativeAdViewSendLetter = " + AdManager.nativeAdViewSendLetter);
+            AppLog.log("LanguageActivity initAds nativeAdViewSendLetter = " + AdManager.sendLetterNativeAd);
         }
     }
 
@@ -78,7 +78,7 @@ public final class ResultLetterActivity extends BaseNativeAdActivity<FrameTextBa
     @Override
     public final void onAdFailed() {
         // After a failure the container stays visible only when an ad view already exists.
-        if (AdManager.nativeAdViewSendLetter != null) {
+        if (AdManager.sendLetterNativeAd != null) {
             FrameLayout frAds = getBinding().layout;
             ViewVisibilityUtils.visible(frAds);
         } else {

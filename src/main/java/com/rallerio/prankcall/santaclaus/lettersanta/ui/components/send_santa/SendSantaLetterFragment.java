@@ -4,7 +4,7 @@
  * full-screen and sends. initViews builds the list, the banner and the native ad. loadLetters
  * fills the title and body lists, pushes titles to the adapter and observes templateState on the
  * activity-scoped SendLetterViewModel. setupListeners wires every click. The field count holds the
- * template index, player holds the only MediaPlayer, and SoundState.enabled is shared global sound
+ * template index, player holds the only MediaPlayer, and SoundState.soundEnabled is shared global sound
  * state. loadLetters and setupListeners use letterAdapter without a null check, so initViews must
  * run before them.
  */
@@ -25,34 +25,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.result_letter.ResultLetterActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
-import config.RemoteConfigClient;
+import remoteconfig.RemoteConfigClient;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import adapter.LetterAdapter;
 
-import adstate.AdTimestampStore;
+import state.AdTimestampStore;
 
-import ads.AdsHolder;
+import app.ads.AdRequestBuilder;
 import app.ads.NativeAdCallback;
 import app.ads.RemoteAdConfig;
 import app.ads.WallpaperNativeListener;
-import admanager.AdManager;
+import app.ads.callback.AdManager;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import banner.BannerAdLoader;
 
-import interstitial.InterstitialAdHolder;
+import admodels.InterstitialAdHolder;
 
-import common.BaseFragment;
-import common.CompletionListener;
-import common.ErrorListener;
-import common.PreparedListener;
+import base.BaseFragment;
+import fragments.MediaCompletionListener;
+import fragments.MediaErrorListener;
+import fragments.MediaPreparedListener;
 
 import sendletter.SendLetterViewModel;
 
@@ -63,8 +67,8 @@ import sound.SoundState;
 import utils.ClickUtils;
 import utils.PrefsHelper;
 
-import helpers.NetworkChecker;
-import helpers.ViewVisibilityUtils;
+import utils.NetworkChecker;
+import utils.ViewVisibilityUtils;
 
 import java.util.ArrayList;
 
@@ -98,7 +102,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       // The providers call requireActivity only when viewModel.getValue() first runs, so building
       // the fragment before it is attached works, but reading the view model while detached
       // throws.
-      this.viewModel = (ViewModelLazy) FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(SendLetterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SendLetterViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
    }
 
    @Override
@@ -114,9 +118,9 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       rcvTitleLetter.setNestedScrollingEnabled(false);
       this.letterAdapter = new LetterAdapter();
       FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext());
-      layoutManager.s1();
-      layoutManager.r1(0);
-      layoutManager.q1();
+      layoutManager.setFlexWrap(FlexWrap.WRAP);
+      layoutManager.setFlexDirection(FlexDirection.ROW);
+      layoutManager.setJustifyContent(JustifyContent.CENTER);
       this.getBinding().rcvTitleLetter.setLayoutManager(layoutManager);
       this.getBinding().rcvTitleLetter.setAdapter(this.letterAdapter);
       // Every template starts with the first letter body, so something readable shows before any
@@ -142,12 +146,12 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          View frBanner = this.getBinding().adsLayout;
-         boolean showBanner = RemoteAdConfig.isBannerLetterMenu();
+         boolean showBanner = RemoteAdConfig.isBannerLetterMenuEnabled();
          if (NetworkChecker.isConnected(activity) && showBanner) {
             AdManager adManager = AdManager.getInstance();
-            AdsHolder.AdRequestBuilder request = new AdsHolder.AdRequestBuilder();
+            AdRequestBuilder request = new AdRequestBuilder();
             BannerAdLoader bannerAdLoader = BannerAdLoader.getInstance();
-            String placementId = adManager.adConfig.placementId;
+            String placementId = adManager.adConfig.placement;
             bannerAdLoader.loadBanner(activity, "ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID", (FrameLayout) frBanner.findViewById(R.id.banner_container), (ShimmerFrameLayout) frBanner.findViewById(R.id.shimmer_container_banner), request, placementId);
          } else {
             frBanner.setVisibility(View.GONE);
@@ -155,9 +159,9 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       }
 
       FragmentActivity nativeActivity = this.getActivity();
-      // Skipped when a native ad is already held in AdsHolder.wallpaperNativeAd, so the screen
+      // Skipped when a native ad is already held in app.ads.AdManager.wallpaperNativeAd, so the screen
       // never requests a second one.
-      if (nativeActivity != null && AdsHolder.wallpaperNativeAd == null) {
+      if (nativeActivity != null && app.ads.AdManager.wallpaperNativeAd == null) {
          try {
             // showNative stays false when the remote config is not initialized or reading it
             // throws, which sends control to the failure branch below.
@@ -174,7 +178,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
          } else {
             // When no native ad is requested, the onboarding listener, if one is set, is told the
             // ad failed, so whatever waits on it does not keep waiting.
-            NativeAdCallback listener = AdsHolder.nativeOnBoardingListener;
+            NativeAdCallback listener = app.ads.AdManager.nativeOnBoardingListener;
             if (listener != null) {
                listener.onAdFailed();
             }
@@ -197,7 +201,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
 
       ArrayList<String> contents = this.contentSampleLetters;
       if (contents != null && contents.size() == 0) {
-         ArrayList list = com.facebook.appevents.k_2.c(new String[]{this.getString(R.string.content_sample_letter_1),
+         ArrayList list = CollectionsKt.arrayListOf(new String[]{this.getString(R.string.content_sample_letter_1),
                  this.getString(R.string.content_sample_letter_2),
                  this.getString(R.string.content_sample_letter_3),
                  this.getString(R.string.content_sample_letter_4),
@@ -216,7 +220,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
 
       ArrayList<String> samples = this.sampleLetters;
       if (samples != null && samples.size() == 0) {
-         ArrayList list = com.facebook.appevents.k_2.c(new String[]{this.getString(R.string.sample_letter_1),
+         ArrayList list = CollectionsKt.arrayListOf(new String[]{this.getString(R.string.sample_letter_1),
                  this.getString(R.string.sample_letter_2),
                  this.getString(R.string.sample_letter_3),
                  this.getString(R.string.sample_letter_4),
@@ -302,9 +306,9 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             }
             SendLetterViewModel sendLetterViewModel = (SendLetterViewModel) viewModel.getValue();
             int templateIndex = count;
-            // The new index is handed to templateState through j; the observer set up in
+            // The new index is handed to templateState through setValue; the observer set up in
             // loadLetters owns the frame switching.
-            sendLetterViewModel.templateState.j(templateIndex);
+            sendLetterViewModel.templateState.setValue(templateIndex);
             return Unit.INSTANCE;
          }
       });
@@ -333,8 +337,8 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             // Flips the global flag shared with startMusic and onResume. Turning sound on creates
             // a player only if none exists; turning it off mutes the player instead of releasing
             // it.
-            SoundState.enabled ^= true;
-            if (SoundState.enabled) {
+            SoundState.soundEnabled ^= true;
+            if (SoundState.soundEnabled) {
                if (player == null) {
                   startMusic();
                }
@@ -361,7 +365,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       ClickUtils.setOnSafeClickListener(imvBack, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View view) {
-            NavigationHelper.getNavController(SendSantaLetterFragment.this).navigateUp();
+            NavigationHelper.findNavController(SendSantaLetterFragment.this).navigateUp();
             return Unit.INSTANCE;
          }
       });
@@ -371,7 +375,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             FragmentActivity activity = getActivity();
             if (activity != null) {
                SendSantaLetterFragment fragment = SendSantaLetterFragment.this;
-               InterstitialAdHolder interstitial = AdsHolder.interstitialSendLetter;
+               InterstitialAdHolder interstitial = app.ads.AdManager.interstitialSendLetter;
                if (interstitial != null) {
                   if (interstitial.isLoaded()) {
                      // The minimum gap is the remote value with a floor of 20 seconds: a remote 10
@@ -380,10 +384,10 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
                      // Shows the ad only if at least interval seconds have passed since
                      // lastShownAt. With a 45-second gap and the last ad 30 seconds ago, control
                      // goes straight to openResultScreen.
-                     if (AdTimestampStore.lastShownAt <= System.currentTimeMillis() - interval * 1000) {
+                     if (AdTimestampStore.timestamp <= System.currentTimeMillis() - interval * 1000) {
                         // The listener is given this fragment; every path where the ad is not
                         // shown calls openResultScreen directly.
-                        AdManager.getInstance().showInterstitial(activity, AdsHolder.interstitialSendLetter, new SendSantaLetterListener(fragment), true);
+                        AdManager.getInstance().showInterstitial(activity, app.ads.AdManager.interstitialSendLetter, new SendSantaLetterListener(fragment), true);
                      } else {
                         fragment.openResultScreen();
                      }
@@ -424,12 +428,12 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
    }
 
    /**
-    * Does nothing while SoundState.enabled is false. Any existing player is released first, so at
+    * Does nothing while SoundState.soundEnabled is false. Any existing player is released first, so at
     * most one player exists. Exceptions are only logged.
     */
    public final void startMusic() {
       try {
-         if (SoundState.enabled) {
+         if (SoundState.soundEnabled) {
             this.releaseMusic();
             // MediaPlayer.create returns null when creation fails; the null checks below then skip
             // attaching the listeners and player stays null.
@@ -438,17 +442,17 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
             if (mediaPlayer != null) {
                // Each listener is attached only if player is non-null; the prepared and completion
                // listeners receive this fragment.
-               mediaPlayer.setOnPreparedListener(new PreparedListener(this));
+               mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this));
             }
 
             MediaPlayer errorPlayer = this.player;
             if (errorPlayer != null) {
-               errorPlayer.setOnErrorListener(ErrorListener.INSTANCE);
+               errorPlayer.setOnErrorListener(MediaErrorListener.INSTANCE);
             }
 
             MediaPlayer completionPlayer = this.player;
             if (completionPlayer != null) {
-               completionPlayer.setOnCompletionListener(new CompletionListener(this));
+               completionPlayer.setOnCompletionListener(new MediaCompletionListener(this));
             }
          }
       } catch (Exception e) {
@@ -489,7 +493,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
       // If the saved preference is off, the icon is hidden and no music starts. If it is on, the
       // icon reflects the global SoundState, which the toggle may have changed elsewhere.
       if (PrefsHelper.getBoolean("key_active_sound", true)) {
-         if (SoundState.enabled) {
+         if (SoundState.soundEnabled) {
             this.getBinding().toolbar.ivActiveAudio.setImageResource(R.drawable.ic_audio_checked);
             this.startMusic();
          } else {
@@ -525,7 +529,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
          PrefsHelper.putBoolean("KEY_FIRST_SHOW_RATE", false);
          // The dialog also needs the remote rate flag, and neither IS_RATED nor IS_FIRST_RATED may
          // be set; SetFirstRatedAction sets the latter when the dialog invokes it.
-         if (RemoteAdConfig.isShowRate() && !PrefsHelper.getBoolean("IS_RATED", false) && !PrefsHelper.getBoolean("IS_FIRST_RATED", false)) {
+         if (RemoteAdConfig.isShowRateEnabled() && !PrefsHelper.getBoolean("IS_RATED", false) && !PrefsHelper.getBoolean("IS_FIRST_RATED", false)) {
             FragmentActivity activity = this.requireActivity();
             ViewVisibilityUtils.showRateDialog(activity, SetFirstRatedAction.INSTANCE);
          }

@@ -1,8 +1,8 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.send_santa;
 
-import adcallback.AdEventListener;
+import adevents.AdEventListener;
 
-import tracking.AdTimestampStore;
+import state.AdTimestampStore;
 
 /**
  * Every ad outcome (closed, failed to load, failed to show) goes on to the result screen, so the
@@ -18,7 +18,7 @@ public final class SendSantaLetterListener extends AdEventListener {
     @Override
     public final void onAdClosed() {
         // Remember when the ad was last closed
-        AdTimestampStore.lastShowTime = System.currentTimeMillis();
+        AdTimestampStore.timestamp = System.currentTimeMillis();
         // The timestamp is recorded only on close, not on either failure.
         fragment.openResultScreen();
     }

@@ -41,6 +41,13 @@ public final class MaxAdEventForwarder extends AdCallback {
     }
 
     @Override
+    public final void onAdFailed() {
+        // The splash timed out with no ad: it ends as a failed load does
+        listener.onAdLoadFailed();
+        listener.onAdFinished();
+    }
+
+    @Override
     public final void onAdDisplayFailed(MaxError maxError) {
         listener.onAdShowFailed();
         listener.onAdFinished();

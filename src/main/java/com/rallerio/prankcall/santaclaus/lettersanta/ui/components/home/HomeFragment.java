@@ -2,12 +2,11 @@ package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.home;
 
 import adloader.NativeAdLoader;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,13 +14,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.NavAction;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
-import androidx.navigation.NavOptions;
 
-import audio.SoundState;
+import sound.SoundState;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.setting.SettingActivity;
@@ -29,13 +24,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.SplashBindingBase;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 import fragments.MediaCompletionListener;
 import fragments.MediaErrorListener;
 import fragments.MediaPreparedListener;
 
-import helpers.NetworkChecker;
-import helpers.ViewVisibilityUtils;
+import utils.NetworkChecker;
+import utils.ViewVisibilityUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLog;
 
-import navutil.ViewNavigation;
+import navigation.NavigationHelper;
 
 import utils.ClickUtils;
 import utils.PrefsHelper;
@@ -66,102 +61,7 @@ public final class HomeFragment extends BaseFragment<SplashBindingBase> implemen
             View hostView,
             NavDirections navDirections
     ) {
-        NavController navController = ViewNavigation.findNavController(hostView);
-        ActionOnlyNavDirections directionsData = (ActionOnlyNavDirections) navDirections;
-        int actionId = directionsData.getActionId();
-        Bundle passedArgs = directionsData.getArguments();
-
-        // With an empty back stack the graph itself is the current node. Otherwise the topmost
-        // entry's destination is used to resolve the action.
-        NavDestination currentDestination = navController.getBackQueue().isEmpty()
-                ? navController._graph
-                : navController.getBackQueue().last().getDestination();
-
-        if (currentDestination == null) {
-            throw new IllegalStateException("no current navigation node");
-        }
-
-        // If the current node has no action with this id, the id itself is treated as a
-        // destination id, with no options and no default arguments.
-        int destinationId = actionId;
-        NavOptions navOptions = null;
-        Bundle combinedArgs = null;
-
-        NavAction navAction = currentDestination.getAction(actionId);
-        if (navAction != null) {
-            navOptions = navAction.getNavOptions();
-            destinationId = navAction.getDestinationId();
-
-            // Action defaults are copied first and caller arguments second, so a caller value
-            // overrides a default with the same key. combinedArgs stays null when neither source
-            // has any.
-            Bundle defaultArgs = navAction.getDefaultArguments();
-            if (defaultArgs != null) {
-                combinedArgs = new Bundle();
-                combinedArgs.putAll(defaultArgs);
-            }
-        }
-
-        if (passedArgs != null) {
-            if (combinedArgs == null) {
-                combinedArgs = new Bundle();
-            }
-            combinedArgs.putAll(passedArgs);
-        }
-
-        // Destination 0 with a popUpTo target only pops the back stack and never navigates.
-        // Listeners are notified only if something was actually popped, and the method returns
-        // either way.
-        if (destinationId == DEFAULT_FLAG && navOptions != null) {
-            if (navOptions.getPopUpToId() != -1) {
-                boolean popped = navController.popBackStackInternal(
-                        navOptions.getPopUpToId(),
-                        navOptions.isPopUpToInclusive(),
-                        false
-                );
-                if (popped) {
-                    navController.dispatchOnDestinationChanged();
-                }
-                return;
-            }
-        }
-
-        // Any other destination 0 (no options, or popUpTo of -1) is rejected here.
-        if (!(destinationId != DEFAULT_FLAG)) {
-            throw new IllegalArgumentException(
-                    ("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo").toString()
-            );
-        }
-
-        NavDestination targetDestination = navController.findDestination(destinationId);
-        if (targetDestination == null) {
-            NavDestination.Companion companion = NavDestination.Companion;
-            String displayName = companion.getDisplayName(
-                    navController.getContext(),
-                    destinationId
-            );
-
-            // The message depends on whether the id came through an action or was used directly as
-            // a destination id.
-            if (navAction == null) {
-                throw new IllegalArgumentException(
-                        "Navigation action/destination " +
-                                displayName +
-                                " cannot be found from the current destination " +
-                                currentDestination
-                );
-            }
-            throw new IllegalArgumentException(
-                    "Navigation destination " +
-                            displayName +
-                            " referenced from action " +
-                            companion.getDisplayName(navController.getContext(), actionId) +
-                            " cannot be found from the current destination " +
-                            currentDestination
-            );
-        }
-
-        navController.navigate(targetDestination, combinedArgs, navOptions);
+        NavigationHelper.findNavController(hostView).navigate(navDirections);
     }
 
     public MediaPlayer mediaPlayer;
@@ -232,7 +132,7 @@ public final class HomeFragment extends BaseFragment<SplashBindingBase> implemen
     public final void loadAds() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            if (NetworkChecker.isNetworkAvailable(activity)) {
+            if (NetworkChecker.isConnected(activity)) {
                 if (AdManager.menuNativeAd != null && !adsRequested) {
                     AppLog.INSTANCE.debug("initAdmob: " + AdManager.menuNativeAd);
 

@@ -1,13 +1,13 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.language;
 
 import activities.ActivityClickListener;
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import adapters.LanguageAdapter;
 
 import adloader.NativeAdLoader;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 
 import android.view.View;
@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.databinding.LanguageListBaseBinding;
 
-import helpers.ViewVisibilityUtils;
+import utils.ViewVisibilityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

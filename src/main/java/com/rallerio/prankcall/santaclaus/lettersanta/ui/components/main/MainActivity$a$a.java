@@ -1,10 +1,10 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.main;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // <h2>Callback rỗng cho dialog Rate</h2>
 public final class MainActivity$a$a extends Lambda implements Function0 {

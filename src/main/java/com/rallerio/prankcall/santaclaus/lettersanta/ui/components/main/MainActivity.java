@@ -11,7 +11,7 @@ import androidx.activity.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.NativeAdCallback;
 import app.ads.RemoteAdConfig;
 import app.ads.SendLetterInterstitialListener;
@@ -28,13 +28,13 @@ import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.Ca
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
-import kotlinreflect.KClass;
-import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import utils.PrefsHelper;
 import remoteconfig.RemoteConfigClient;
 import sound.SoundState;
-import utils.InternetUtil;
+import utils.NetworkChecker;
 import utils.ViewVisibilityUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 if (!PrefsHelper.getBoolean("IS_RATED", false)
                         && !PrefsHelper.getBoolean("IS_FIRST_RATED", false)) {
                     RemoteAdConfig config = RemoteAdConfig.INSTANCE;
-                    if (RemoteAdConfig.isShowRate()) {
+                    if (RemoteAdConfig.isShowRateEnabled()) {
                         // The callback passed here does nothing, so closing the dialog triggers no
                         // follow-up action.
                         ViewVisibilityUtils.showRateDialog(MainActivity.this, MainActivity$a$a.INSTANCE);
@@ -195,7 +195,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 try {
                     // Before remote config is ready this defaults to true, unlike the ad flags
                     // below, so a fresh install still sees the consent dialog.
-                    if (!RemoteAdConfig.isReady) {
+                    if (!RemoteAdConfig.initialized) {
                         isOnDialogConsent = true;
                     } else {
                         RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
@@ -226,11 +226,11 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
 
         // Each interstitial needs a connection, a ready remote config and its flag set to true;
         // any exception while reading the flag counts as off.
-        if (InternetUtil.isConnected(this)) {
+        if (NetworkChecker.isConnected(this)) {
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -246,18 +246,18 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
             }
             // Loads only when no ad is cached yet, so calling setupAds again does not start a
             // duplicate request.
-            if (isOnInterstitial && AdManager.splashInterstitialAd == null) {
-                adcontrol.AdManager
+            if (isOnInterstitial && AdManager.interstitialSplash == null) {
+                app.ads.callback.AdManager
                         .getInstance()
                         .loadInterstitial(this, "YOUR_INTERSTITIAL_CALL_SANTA_THEME_AD_UNIT_ID", new SplashInterstitialListener());
             }
         }
 
-        if (InternetUtil.isConnected(this)) {
+        if (NetworkChecker.isConnected(this)) {
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -272,17 +272,17 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 isOnInterstitial = false;
             }
             if (isOnInterstitial && AdManager.interstitialSendLetter == null) {
-                adcontrol.AdManager
+                app.ads.callback.AdManager
                         .getInstance()
                         .loadInterstitial(this, "YOUR_INTERSTITIAL_SEND_LETTER_AD_UNIT_ID", new SendLetterInterstitialListener());
             }
         }
 
-        if (InternetUtil.isConnected(this)) {
+        if (NetworkChecker.isConnected(this)) {
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 isOnInterstitial = false;
             }
             if (isOnInterstitial && AdManager.interstitialWallpaper == null) {
-                adcontrol.AdManager
+                app.ads.callback.AdManager
                         .getInstance()
                         .loadInterstitial(this, "YOUR_INTERSTITIAL_WALLPAPER_AD_UNIT_ID", new WallpaperInterstitialListener());
             }
@@ -309,7 +309,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnNativeCallSantaMenuTheme;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -323,10 +323,10 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 e.printStackTrace();
                 isOnNativeCallSantaMenuTheme = false;
             }
-            if (isOnNativeCallSantaMenuTheme && InternetUtil.isConnected(this)) {
-                adcontrol.AdManager
+            if (isOnNativeCallSantaMenuTheme && NetworkChecker.isConnected(this)) {
+                app.ads.callback.AdManager
                         .getInstance()
-                        .loadNative(this, "YOUR_NATIVE_CALL_SANTA_MENU_THEME_AD_UNIT_ID", R.layout.layout_native_list_item, new SplashNativeListener());
+                        .loadNativeAd(this, "YOUR_NATIVE_CALL_SANTA_MENU_THEME_AD_UNIT_ID", R.layout.layout_native_list_item, new SplashNativeListener());
             } else {
                 NativeAdCallback listener = AdManager.nativeOnBoardingListener;
                 if (listener != null) {
@@ -341,7 +341,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
         if (AdManager.wallpaperNativeAd == null) {
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -352,10 +352,10 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (isOnNativeWallpaper && InternetUtil.isConnected(this)) {
-                adcontrol.AdManager
+            if (isOnNativeWallpaper && NetworkChecker.isConnected(this)) {
+                app.ads.callback.AdManager
                         .getInstance()
-                        .loadNative(this, "YOUR_NATIVE_WALLPAPER_AD_UNIT_ID", R.layout.layout_native_list_item_wallpaper, new SendLetterNativeListener());
+                        .loadNativeAd(this, "YOUR_NATIVE_WALLPAPER_AD_UNIT_ID", R.layout.layout_native_list_item_wallpaper, new SendLetterNativeListener());
             } else {
                 NativeAdCallback listener = AdManager.nativeOnBoardingListener;
                 if (listener != null) {

@@ -7,27 +7,27 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.MenuNativeListener;
 import app.ads.NativeAdCallback;
 import app.ads.RemoteAdConfig;
 import adapterbase.BaseRecyclerAdapter;
-import basebinding.BaseBindingActivity;
+import base.BaseActivity;
 import app.databinding.OnboardingBinding;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.main.MainActivity;
-import com.facebook.appevents.k_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.OnBoardingItem;
 import onboardingadapter.OnBoardingAdapter;
-import prefs.PrefsHelper;
+import utils.PrefsHelper;
 import remoteconfig.RemoteConfigClient;
-import utils.InternetUtil;
+import utils.NetworkChecker;
 import utils.TouchCallback;
 import utils.TouchHandler;
 import utils.TouchListener;
@@ -37,7 +37,7 @@ import utils.ViewVisibilityUtils;
  * Three-page intro that shows a preloaded native ad when one is available and then opens
  * MainActivity.
  */
-public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBinding> implements TouchCallback, NativeAdCallback {
+public final class OnBoardingActivity extends BaseActivity<OnboardingBinding> implements TouchCallback, NativeAdCallback {
     public OnBoardingAdapter adapter;
     public boolean adsLoaded;
     public ShimmerFrameLayout shimmerLayout;
@@ -58,7 +58,7 @@ public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBind
 
         adapter = new OnBoardingAdapter();
 
-        List<OnBoardingItem> pages = k_2.Z(new OnBoardingItem[]{
+        List<OnBoardingItem> pages = CollectionsKt.listOf(new OnBoardingItem[]{
                 new OnBoardingItem(R.drawable.img_on_boarding_1, R.string.title_on_boarding_1, R.string.content_on_boarding_1),
                 new OnBoardingItem(R.drawable.img_on_boarding_2, R.string.title_on_boarding_2, R.string.content_on_boarding_2),
                 new OnBoardingItem(R.drawable.img_on_boarding_3, R.string.title_on_boarding_3, R.string.content_on_boarding_3)
@@ -84,7 +84,7 @@ public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBind
             boolean isOnNativeMenu = false;
             RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             try {
-                if (RemoteAdConfig.isReady) {
+                if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
                     if (remoteConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -97,10 +97,10 @@ public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBind
             }
             // When the menu ad is not loaded, the menu listener is still notified of failure so it
             // does not wait for an ad.
-            if (isOnNativeMenu && InternetUtil.isConnected(this)) {
-                adcontrol.AdManager
+            if (isOnNativeMenu && NetworkChecker.isConnected(this)) {
+                app.ads.callback.AdManager
                         .getInstance()
-                        .loadNative(this, "YOUR_NATIVE_MENU_AD_UNIT_ID", R.layout.layout_native_set_call, new MenuNativeListener());
+                        .loadNativeAd(this, "YOUR_NATIVE_MENU_AD_UNIT_ID", R.layout.layout_native_set_call, new MenuNativeListener());
             } else {
                 if (AdManager.nativeMenuListener != null) {
                     AdManager.nativeMenuListener.onAdFailed();
@@ -143,7 +143,7 @@ public final class OnBoardingActivity extends BaseBindingActivity<OnboardingBind
                 FrameLayout frAds = getMBinding().frAds;
                 Intrinsics.checkNotNullExpressionValue(frAds, "mBinding.frAds");
                 ViewVisibilityUtils.show(frAds);
-                adcontrol.AdManager.getInstance().showNative(this, AdManager.onBoardingNativeAd, getMBinding().frAds, shimmerLayout);
+                adloader.NativeAdLoader.getInstance().showBanner(this, AdManager.onBoardingNativeAd, getMBinding().frAds, shimmerLayout);
                 adsLoaded = true;
                 return;
             }

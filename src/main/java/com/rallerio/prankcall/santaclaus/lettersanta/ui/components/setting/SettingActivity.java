@@ -10,11 +10,11 @@ import app.ads.RemoteAdConfig;
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.language.LanguageActivity;
 
-import core.BaseSimpleActivity;
+import base.BaseActivity;
 
 import app.databinding.OnBoardingBindingBase;
 
-import extensions.ViewVisibilityUtils;
+import utils.ViewVisibilityUtils;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ import utils.PrefsHelper;
 /**
  * Settings screen for the sound toggle, sharing, rating and language.
  */
-public final class SettingActivity extends BaseSimpleActivity<OnBoardingBindingBase> {
+public final class SettingActivity extends BaseActivity<OnBoardingBindingBase> {
 
     @Override
     public final int getLayoutId() {
@@ -103,7 +103,7 @@ public final class SettingActivity extends BaseSimpleActivity<OnBoardingBindingB
         ClickUtils.setOnClick(rlRateApp, view -> {
             // The rate dialog appears only when remote config allows it and the user has not
             // already rated; otherwise only the thank-you toast shows.
-            if (RemoteAdConfig.isRateEnabled() && !PrefsHelper.getBoolean("IS_RATED", false)) {
+            if (RemoteAdConfig.isShowRateEnabled() && !PrefsHelper.getBoolean("IS_RATED", false)) {
                 ViewVisibilityUtils.showRateDialog(SettingActivity.this, RateDialogCallback.INSTANCE);
             } else {
                 Toast.makeText(SettingActivity.this, getString(R.string.text_thank_you), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,5 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.splash;
 
-import adconfig.NativeAdPreloader;
 import app.ads.RemoteAdConfig;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.language.Lang
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.setting.SettingActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.tasks.Tasks;
 
 import consent.ConsentHolder;
 
@@ -30,21 +28,20 @@ import admob.AdmobSplashResumeTask;
 import admob.AdmobSplashTimeoutTask;
 import admob.BannerAdLoader;
 
-import ads.AdManager;
+import app.ads.callback.AdManager;
 import app.ads.callback.AdMobEventForwarder;
-import ads.AdMobLoadForwarder;
 import app.ads.callback.MaxAdEventForwarder;
 import app.ads.callback.MaxAdLoadForwarder;
 
 import adsettings.AdSettings;
 
-import applovin.MaxSplashAdListener;
-import applovin.MaxSplashDelayTask;
-import applovin.MaxSplashResumeTask;
-import applovin.MaxSplashTimeoutTask;
+import app.ads.splash.InterstitialAdListener;
+import app.ads.splash.SplashDelayCheckTask;
+import app.ads.splash.SplashShowFallbackTask;
+import app.ads.splash.SplashTimeoutTask;
 import app.ads.splash.SplashAdManager;
 
-import callback.AdEventListener;
+import adevents.AdEventListener;
 
 import consentflow.ConsentCallback;
 
@@ -54,7 +51,6 @@ import org.json.JSONObject;
 
 import dispatch.ConsentFailureHandler;
 
-import app.dispatch.c0_2;
 import app.dispatch.d0_2;
 
 import base.AppConstants;
@@ -63,15 +59,16 @@ import base.SplashAdCallback;
 
 import consentinfo.ConsentInfoListener;
 
-import network.NetworkUtils;
 
-import ub.l0_2;
 
 import utils.EventLogger;
+import utils.NetworkChecker;
 import utils.PrefsHelper;
 import utils.SharedPrefsUtils;
 
-import wk.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import remoteconfig.RemoteConfigClient;
 
 import app.databinding.ScreenBaseBinding;
 
@@ -87,23 +84,23 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         boolean zB;
         // The flag is true while the language has not yet been chosen.
         if (!splashActivity.languageSelectedFlag) {
-            NativeAdPreloader.loadNativeLanguage(splashActivity, true);
+            app.ads.AdManager.loadNativeLanguage(splashActivity, true);
         } else {
-            NativeAdPreloader.loadNativeLanguage(splashActivity, false);
+            app.ads.AdManager.loadNativeLanguage(splashActivity, false);
         }
         if (!splashActivity.languageConfirmedFlag) {
-            NativeAdPreloader.loadNativeOnBoarding(splashActivity, true);
+            app.ads.AdManager.loadNativeOnBoarding(splashActivity, true);
         } else {
-            NativeAdPreloader.loadNativeOnBoarding(splashActivity, false);
+            app.ads.AdManager.loadNativeOnBoarding(splashActivity, false);
         }
         RemoteAdConfig remoteAdConfig = RemoteAdConfig.INSTANCE;
         // The interstitial is used only if remote config is initialised and
         // "on_interstitial_splash" is true. Any exception while reading counts as false, so the
         // flow falls back to navigating directly.
         try {
-            if (RemoteAdConfig.isInitialized) {
-                dg.a aVar = RemoteAdConfig.remoteConfig;
-                zB = aVar.a("on_interstitial_splash");
+            if (RemoteAdConfig.initialized) {
+                RemoteConfigClient aVar = RemoteAdConfig.remoteConfig;
+                zB = aVar.getBoolean("on_interstitial_splash");
             } else {
                 zB = false;
             }
@@ -130,18 +127,18 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                     instance2.interstitialAd = instance2.loadInterstitial(splashActivity, "ca-app-pub-0000000000000000/0000000000");
                     // Two checks run against the same load: a delayed task at 5 s and a timeout at
                     // 20 s. The timeout's handler and task are kept on the singleton.
-                    new Handler().postDelayed(new MaxSplashDelayTask(instance2, splashActivity, maxAdEventForwarder), 5000L);
+                    new Handler().postDelayed(new SplashDelayCheckTask(instance2, splashActivity, maxAdEventForwarder), 5000L);
                     Handler handler2 = new Handler();
                     instance2.timeoutHandler = handler2;
-                    MaxSplashTimeoutTask timeoutTask2 = new MaxSplashTimeoutTask(instance2, splashActivity, maxAdEventForwarder);
+                    SplashTimeoutTask timeoutTask2 = new SplashTimeoutTask(instance2, splashActivity, maxAdEventForwarder);
                     instance2.timeoutTask = timeoutTask2;
                     handler2.postDelayed(timeoutTask2, 20000L);
                     instance2.showLoadingSplash = true;
-                    instance2.interstitialAd.setListener(new MaxSplashAdListener(instance2, splashActivity, maxAdEventForwarder));
+                    instance2.interstitialAd.setListener(new InterstitialAdListener(instance2, splashActivity, null, instance2.interstitialAd));
                 }
             } else {
                 BannerAdLoader instance = BannerAdLoader.getInstance();
-                AdMobLoadForwarder adMobLoadForwarder = new AdMobLoadForwarder(splashAdCallback);
+                AdMobEventForwarder adMobLoadForwarder = new AdMobEventForwarder(splashAdCallback);
                 String str = adManagerInstance.adConfig.splashAdUnitId;
                 instance.splashReady = false;
                 instance.loadFailed = false;
@@ -225,13 +222,13 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         // Registered first, so onConfigReady can flip remoteConfigReady, which the loading timer
         // polls.
         RemoteAdConfig.listener = this;
-        dg.a remoteConfig = qe.d_2.c().b(dg.i_2.class).c();
+        RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
         RemoteAdConfig.remoteConfig = remoteConfig;
-        dg.f_2.a aVar = new dg.f_2.a();
-        aVar.a_4 = 3600L;
-        dg.f_2 f_2Var = new dg.f_2(aVar);
-        dg.a aVar2 = RemoteAdConfig.remoteConfig;
-        Tasks.call(aVar2.b, new b6.l_2(aVar2, f_2Var, 1));
+        RemoteConfigClient.Settings.Builder aVar = new RemoteConfigClient.Settings.Builder();
+        aVar.setMinimumFetchIntervalInSeconds(3600L);
+        RemoteConfigClient.Settings f_2Var = aVar.build();
+        RemoteConfigClient aVar2 = RemoteAdConfig.remoteConfig;
+        aVar2.setConfigSettingsAsync(f_2Var);
         HashMap<String, Object> defaults = RemoteAdConfig.defaults;
         HashMap map = new HashMap<>();
         // Defaults are stored as strings. A byte[] is decoded with the platform charset and any
@@ -246,17 +243,12 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             map.put(key, value.toString());
         }
         try {
-            eg.c_2 defaultsContainer = new eg.c_2(new JSONObject(map), eg.c_2.f, new JSONArray(), new JSONObject());
-            aVar2.e.c(defaultsContainer).onSuccessTask(wa.j_2.o);
-        } catch (JSONException e) {
+            aVar2.setDefaultsAsync(map);
+        } catch (RuntimeException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
         }
-        com.google.firebase.remoteconfig.internal.a aVar4 = aVar2.f;
-        long j = aVar4.h.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a.j);
-        aVar4.f.b().continueWithTask(aVar4.c, new eg.d_2(aVar4, j)).onSuccessTask(l0_2.i).onSuccessTask(aVar2.b, new c0_2(aVar2, 22))
-                .addOnCompleteListener(d0_2.p);
-        dg.a aVar3 = RemoteAdConfig.remoteConfig;
+        aVar2.fetchAndActivate().addOnCompleteListener(d0_2.p);
+        RemoteConfigClient aVar3 = RemoteAdConfig.remoteConfig;
         RemoteAdConfig.remoteConfig = aVar3;
         // Reset per launch, because the static flag otherwise survives from an earlier splash in
         // the same process.
@@ -265,27 +257,27 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         // Generic typed preference read, specialised for a Boolean value
         SharedPreferences preferences = getPreferences();
         Boolean objValueOf = Boolean.FALSE;
-        dl.d_2 g_2VarA = x_2.a(Boolean.class);
+        KClass g_2VarA = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
         Boolean confirmConsent;
         // Typed preference read. The String, int, float and long branches cast their result to
         // Boolean. Only the boolean branch yields a value that cast accepts.
-        if (Objects.equals(g_2VarA, x_2.a(String.class))) {
+        if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = preferences.getString("key_confirm_consent",
                     (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
             confirmConsent = (Boolean) stored;
-        } else if (Objects.equals(g_2VarA, x_2.a(int.class))) {
+        } else if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(int.class))) {
             Integer num = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
             stored = preferences.getInt("key_confirm_consent", num != null ? num.intValue() : -1);
             confirmConsent = (Boolean) stored;
-        } else if (Objects.equals(g_2VarA, x_2.a(boolean.class))) {
+        } else if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(boolean.class))) {
             confirmConsent = preferences.getBoolean("key_confirm_consent", false);
         } else {
-            if (Objects.equals(g_2VarA, x_2.a(float.class))) {
+            if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(float.class))) {
                 Float f = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
                 stored = preferences.getFloat("key_confirm_consent", f != null ? f.floatValue() : -1.0f);
             } else {
-                if (!Objects.equals(g_2VarA, x_2.a(long.class))) {
+                if (!Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(long.class))) {
                     throw new UnsupportedOperationException("Not yet implemented");
                 }
                 Long l = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
@@ -298,25 +290,25 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         // straight away.
         if (Objects.equals(confirmConsent, objValueOf)) {
             SharedPreferences preferences2 = getPreferences();
-            dl.d_2 g_2VarA2 = x_2.a(Boolean.class);
+            KClass g_2VarA2 = Reflection.getOrCreateKotlinClass(Boolean.class);
             Object stored2;
             Boolean userGlobal;
-            if (Objects.equals(g_2VarA2, x_2.a(String.class))) {
+            if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(String.class))) {
                 stored2 = preferences2.getString("key_is_user_global",
                         (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
                 userGlobal = (Boolean) stored2;
-            } else if (Objects.equals(g_2VarA2, x_2.a(int.class))) {
+            } else if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(int.class))) {
                 Integer num2 = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
                 stored2 = preferences2.getInt("key_is_user_global", num2 != null ? num2.intValue() : -1);
                 userGlobal = (Boolean) stored2;
-            } else if (Objects.equals(g_2VarA2, x_2.a(boolean.class))) {
+            } else if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 userGlobal = preferences2.getBoolean("key_is_user_global", false);
             } else {
-                if (Objects.equals(g_2VarA2, x_2.a(float.class))) {
+                if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(float.class))) {
                     Float f2 = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
                     stored2 = preferences2.getFloat("key_is_user_global", f2 != null ? f2.floatValue() : -1.0f);
                 } else {
-                    if (!Objects.equals(g_2VarA2, x_2.a(long.class))) {
+                    if (!Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(long.class))) {
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
                     Long l2 = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
@@ -324,7 +316,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                 }
                 userGlobal = (Boolean) stored2;
             }
-            if (Objects.equals(userGlobal, objValueOf) && NetworkUtils.isNetworkAvailable(this)) {
+            if (Objects.equals(userGlobal, objValueOf) && NetworkChecker.isConnected(this)) {
                 EventLogger.INSTANCE.logEvent("new_load_consent_1");
                 ConsentHolder.consentInformation = zzc.zza(getActivity()).zzb();
                 logDebugState();
@@ -363,7 +355,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         }
         launchedToLanguage = true;
         Intent intent = new Intent(this, (Class<?>) LanguageActivity.class);
-        if (this instanceof SettingActivity) {
+        if ((Object) this instanceof SettingActivity) {
             intent.setFlags(268435456);
         } else {
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the splash does
@@ -405,7 +397,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             if (SplashAdManager.getInstance().interstitialAd == null || SplashAdManager.getInstance().showLoadingSplash) {
                 return;
             }
-            new Handler(getMainLooper()).postDelayed(new MaxSplashResumeTask(this, maxAdLoadForwarder), 1000);
+            new Handler(getMainLooper()).postDelayed(new SplashShowFallbackTask(this, maxAdLoadForwarder), 1000);
         }
     }
 

@@ -5,11 +5,12 @@ import android.util.Log;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.wallpaper.WallpaperFragment;
 
-import jk.o_2;
-import wk.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Dismisses the loading dialog and applies the downloaded video wallpaper. */
-public final class ApplyWallpaperAction extends k_2 implements vk.a {
+public final class ApplyWallpaperAction extends Lambda implements Function0 {
     public final WallpaperFragment fragment;
     public final String filePath;
     public ApplyWallpaperAction(WallpaperFragment fragment, String filePath) {
@@ -23,7 +24,7 @@ public final class ApplyWallpaperAction extends k_2 implements vk.a {
      * detached fragment, is only logged.
      */
     @Override
-    public final Object p() {
+    public final Object invoke() {
         String message;
         String tag = "!!!!!";
         try {
@@ -37,6 +38,6 @@ public final class ApplyWallpaperAction extends k_2 implements vk.a {
             Log.d(tag, message);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

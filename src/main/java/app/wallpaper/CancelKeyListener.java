@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.wallpaper.WallpaperFragment;
 
 import helpers.DownloadHelper;
+import navigation.NavigationHelper;
 
 /** On BACK, cancels the running download, or navigates back when nothing is loading. */
 public final class CancelKeyListener implements DialogInterface.OnKeyListener {
@@ -22,14 +23,11 @@ public final class CancelKeyListener implements DialogInterface.OnKeyListener {
             // While the loading dialog shows, BACK stays on this screen and shows the cancel
             // dialog instead of navigating.
             if (dialogLoading.isShowing()) {
-                yh.c_2 downloader = DownloadHelper.downloader;
-                synchronized (downloader.a) {
-                    downloader.f.b(new yh.p_2(downloader));
-                }
+                DownloadHelper.Companion.cancel();
                 Dialog dialogCancelDownLoad = owner.dialogCancelDownLoad;
                 dialogCancelDownLoad.show();
             } else {
-                ud.e_2.j(owner).k();
+                NavigationHelper.findNavController(owner).navigateUp();
             }
         }
 

@@ -4,11 +4,12 @@ import android.app.Dialog;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.wallpaper.WallpaperFragment;
 
-import jk.o_2;
-import wk.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Dismisses the loading dialog unless the activity is finishing. */
-public final class DismissLoadingAction extends k_2 implements vk.a {
+public final class DismissLoadingAction extends Lambda implements Function0 {
     public final WallpaperFragment fragment;
 
     public DismissLoadingAction(WallpaperFragment fragment) {
@@ -20,12 +21,12 @@ public final class DismissLoadingAction extends k_2 implements vk.a {
      * Skips dismissing when the activity is finishing, so a closing window is not touched.
      */
     @Override
-    public final Object p() {
+    public final Object invoke() {
         if (!(fragment.requireActivity().isFinishing())) {
             Dialog dialogLoading = fragment.dialogLoading;
             dialogLoading.dismiss();
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

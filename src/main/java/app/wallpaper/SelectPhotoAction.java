@@ -15,10 +15,13 @@ import java.io.File;
 import helpers.DownloadHelper;
 import helpers.StorageHelper;
 import utils.NetworkChecker;
-import wk.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /** Applies the selected wallpaper, downloading it first when it is not stored yet. */
-public final class SelectPhotoAction extends k_2 implements vk.l_2 {
+public final class SelectPhotoAction extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final WallpaperFragment fragment;
 
@@ -53,7 +56,7 @@ public final class SelectPhotoAction extends k_2 implements vk.l_2 {
                 String folder = StorageHelper.getDownloadFolder(context);
                 String path = photoModel.getPath();
                 // name part of the path, starting at its last "/"
-                String fileName = path.substring(mn.o_2.U(path, "/", 6));
+                String fileName = path.substring(path.lastIndexOf("/"));
                 String filePath = new File(folder, fileName).getPath();
                 // A stored file is applied directly, so later picks of the same photo need no
                 // download.
@@ -69,11 +72,12 @@ public final class SelectPhotoAction extends k_2 implements vk.l_2 {
                         }
                         dialogLoading.show();
                         DownloadHelper.Companion companion = DownloadHelper.Companion;
-                        String url = "https://files.example/santa/" + photoModel.getPath();
+                        // the download host is a setting; runs point it at the stand-in host
+                        String url = System.getProperty("wallpaper.download.url", "https://files.example/santa/") + photoModel.getPath();
                         String remotePath = photoModel.getPath();
                         // Derived the same way as fileName. The success action is given filePath,
                         // not remoteName.
-                        String remoteName = remotePath.substring(mn.o_2.U(remotePath, "/", 6));
+                        String remoteName = remotePath.substring(remotePath.lastIndexOf("/"));
                         Context downloadContext = fragment.requireContext();
                         // On success the wallpaper at filePath is applied. The second action only
                         // dismisses the loading dialog.
@@ -81,11 +85,11 @@ public final class SelectPhotoAction extends k_2 implements vk.l_2 {
                                 new ApplyWallpaperAction(fragment, filePath), new DismissLoadingAction(fragment));
                     } catch (Exception e) {
                         // Failures while starting the download are only logged.
-                        po.a.a_4.a("" + e.getMessage());
+                        Timber.e("" + e.getMessage());
                     }
                 }
             }
         }
-        return jk.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.wallpaper;
 import androidx.fragment.app.FragmentActivity;
 
 import adevents.AdEventListener;
-import adsupport.AdTimestampStore;
+import state.AdTimestampStore;
 import app.ads.RemoteAdConfig;
 import app.ads.WallpaperInterstitialListener;
 import app.ads.callback.AdManager;
-import helpers.PrefsHelper;
+import utils.PrefsHelper;
 import utils.NetworkChecker;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.services.live_wallpaper_service.VideoWallpaperService;
@@ -38,10 +38,10 @@ public final class VideoWallpaperAdCallback extends AdEventListener {
         }
         // Only a closed ad updates lastAdTime. Failure and dismissal leave the last ad time
         // unchanged.
-        AdTimestampStore.lastAdTime = System.currentTimeMillis();
+        AdTimestampStore.timestamp = System.currentTimeMillis();
         // The path is saved before the launch, in the same order in all three callbacks.
         PrefsHelper.putString("PATH_VIDEO_SHARE_PREFERENCE", sharePath);
-        VideoWallpaperService.launcher.launch(fragment.requireActivity());
+        VideoWallpaperService.Companion.setAsLiveWallpaper(fragment.requireActivity());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class VideoWallpaperAdCallback extends AdEventListener {
             AdManager.getInstance().loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000005", new WallpaperInterstitialListener());
         }
         PrefsHelper.putString("PATH_VIDEO_SHARE_PREFERENCE", sharePath);
-        VideoWallpaperService.launcher.launch(fragment.requireActivity());
+        VideoWallpaperService.Companion.setAsLiveWallpaper(fragment.requireActivity());
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class VideoWallpaperAdCallback extends AdEventListener {
             AdManager.getInstance().loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000005", new WallpaperInterstitialListener());
         }
         PrefsHelper.putString("PATH_VIDEO_SHARE_PREFERENCE", sharePath);
-        VideoWallpaperService.launcher.launch(fragment.requireActivity());
+        VideoWallpaperService.Companion.setAsLiveWallpaper(fragment.requireActivity());
     }
 
     /**

@@ -13,11 +13,13 @@ import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import android.widget.Toast
 
-import ce.a1_2
-
 import com.ads.control.admob.AppOpenManager
 import com.rallerio.prankcall.santaclaus.lettersanta.R
-import com.google.common.collect.k0_2
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import glrenderer.Gles3VideoRenderer
 import glrenderer.SimpleOpenGLRenderer
@@ -27,30 +29,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 
-import oc.e_2
-
-import prefs.PrefsHelper
-
-import qc.r_2
-
-import rc.d0_2
-import rc.n_2
-
-import sa.c0_2
-import sa.c1_2
-import sa.d1_2
-import sa.f0_2
-import sa.n0_2
-import sa.o0_2
-import sa.p_2
-import sa.q1_2
-import sa.s_2
-import sa.z_2
-
-import ub.w_2
-
-import wa.c_2
-import wa.h_2
+import utils.PrefsHelper
 
 class VideoWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine {
@@ -62,11 +41,11 @@ class VideoWallpaperService : WallpaperService() {
     inner class VideoEngine(context: Context) : Engine() {
         private var glView: VideoGLSurfaceView? = null
         private var renderer: VideoRenderer? = null
-        var player: c0_2? = null
+        var player: ExoPlayer? = null
         var videoWidth = 0
         var videoHeight = 0
 
-        private var trackSelector: e_2? = null
+        private var trackSelector: DefaultTrackSelector? = null
 
         init {
             setTouchEventsEnabled(false)
@@ -84,219 +63,46 @@ class VideoWallpaperService : WallpaperService() {
             val uri = Uri.fromFile(File(path))
 
             // Create a player instance.
-            trackSelector = e_2(this@VideoWallpaperService.applicationContext)
+            trackSelector = DefaultTrackSelector(this@VideoWallpaperService.applicationContext)
 
-            val builder = p_2.b_2(this@VideoWallpaperService.applicationContext)
+            val builder = ExoPlayer.Builder(this@VideoWallpaperService.applicationContext)
             val builderSelector = trackSelector!!
-            a1_2.h(!builder.t)
-            builder.e = s_2(builderSelector, 0)
-            player = builder.a() as c0_2
-            player!!.w0()
+            builder.setTrackSelector(builderSelector)
+            player = builder.build()
             // The wallpaper video plays muted.
             val volume = 0.0f
-            // Clamps the volume into 0..1; a requested 0.0 stays 0.0.
-            val volume1 = d0_2.h(volume, 0.0f, 1.0f)
-            // The player is updated and listeners notified only when the clamped volume differs
-            // from the current one.
-            if (player!!.b0 != volume1) {
-                player!!.b0 = volume1
-                player!!.n0(1, 2, player!!.A.g * volume1)
-                player!!.l.e(22, z_2(volume1))
-            }
+            player!!.volume = volume
 
-            player!!.w0()
-            for (rendererIndex in 0 until player!!.g.size) {
-                player!!.w0()
-                if (player!!.g[rendererIndex].x() == 1) {
+            for (rendererIndex in 0 until player!!.rendererCount) {
+                if (player!!.getRendererType(rendererIndex) == C.TRACK_TYPE_AUDIO) {
                     val selector = trackSelector!!
-                    val currentParameters = synchronized(selector.c) { selector.g }
-                    val parametersBuilder = e_2.c_2.a(currentParameters)
-                    if (!parametersBuilder.O.get(rendererIndex)) {
-                        parametersBuilder.O.put(rendererIndex, true)
-                    }
-                    val parameters = e_2.c_2(parametersBuilder)
-                    // The parameters are compared and swapped under selector.c as one step, and
-                    // the invalidation listener fires only when they actually differ.
-                    val changed = synchronized(selector.c) {
-                        val different = selector.g != parameters
-                        selector.g = parameters
-                        different
-                    }
-                    if (changed) {
-                        if (parameters.C0 && selector.d == null) {
-                            n_2.g(
-                                "DefaultTrackSelector",
-                                "Audio channel count constraints cannot be applied without reference to Context. Build the track selector instance with one of the non-deprecated constructors that take a Context argument."
-                            )
-                        }
-                        val invalidationListener = selector.a_4
-                        if (invalidationListener != null) {
-                            (invalidationListener as f0_2).j.h(10)
-                        }
-                    }
+                    selector.setParameters(selector.buildUponParameters().setRendererDisabled(rendererIndex, true))
                 }
             }
-            player!!.C(2)
-
-            val appContext = this@VideoWallpaperService.applicationContext
-            r_2.a()
-            appContext.applicationContext
-            xa.g()
-            val provider = c_2()
-            val sourceItem = n0_2.b(uri)
-            Objects.requireNonNull(sourceItem.d)
-            sourceItem.d.g
-            provider.a(sourceItem)
-            ArrayList<Any>(1)
-            HashSet<Any>(1)
-            w_2.a()
-            h_2.a()
-            Objects.requireNonNull(sourceItem.d)
+            player!!.repeatMode = Player.REPEAT_MODE_ALL
             // The renderer is wired to each new player before playback starts, because
             // preparePlayer replaces the player on every visibility change.
             renderer?.setSourcePlayer(player!!)
 
             val mediaItem =
-                n0_2.b(uri)
-            player?.b(mediaItem)
-            player?.a()
-            player?.l?.a(object : d1_2.c_2 {
-                override fun y(value: ec.c_2) {
-                }
-
-                override fun a(value: sc.p_2) {
-
-                }
-
-                override fun I(volume: Float) {
-
-                }
-
-                override fun U(playWhenReady: Boolean, playbackState: Int) {
+                MediaItem.fromUri(uri)
+            player?.setMediaItem(mediaItem)
+            player?.prepare()
+            player?.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
                     // Video dimensions are read only once the playback state reaches 3, then
-                    // handed to the renderer before d() is called on the player.
+                    // handed to the renderer before playback starts.
                     if (playbackState == 3) {
                         videoHeight = player?.let {
-                            it.w0()
-                            it.P?.t_3
+                            it.videoFormat?.height
                         }!!
                         videoWidth = player?.let {
-                            it.w0()
-                            it.P?.s
+                            it.videoFormat?.width
                         }!!
                         renderer?.setVideoSize(videoWidth, videoHeight)
-                        player!!.d()
+                        player!!.play()
                     }
                 }
-
-                override fun M(events: d1_2.b_2) {
-
-                }
-
-                override fun Q(flag: Boolean) {
-
-                }
-
-                override fun q(value: Boolean) {
-
-                }
-
-                override fun f(value: kb.a) {
-
-                }
-
-                override fun A(value: Int) {
-
-                }
-
-                override fun G(flag: Boolean) {
-
-                }
-
-                override fun L(
-                    oldPosition: d1_2.d_2,
-                    newPosition: d1_2.d_2,
-                    reason: Int
-                ) {
-                }
-
-                override fun Y(value: Int) {
-
-                }
-
-                override fun s(value: List<*>) {
-
-                }
-
-                override fun e0(playWhenReady: Boolean, reason: Int) {
-
-                }
-
-                override fun d0(value: sa.a1_2) {
-
-                }
-
-                override fun K(value: Int) {
-                }
-
-                override fun g0(value: o0_2) {
-
-                }
-
-                override fun T(value: Int, flag: Boolean) {
-
-                }
-
-                override fun p() {
-
-                }
-
-                override fun l0(value: c1_2) {
-
-                }
-
-                override fun i0(width: Int, height: Int) {
-
-                }
-
-                override fun j0(value: q1_2) {
-
-                }
-
-                override fun V(value: Int) {
-
-                }
-
-                override fun H(value: sa.n_2) {
-
-                }
-
-                override fun W(error: d1_2.a) {
-
-                }
-
-                override fun l() {
-
-                }
-
-                override fun u() {
-                }
-
-                override fun o0(value: Boolean) {
-
-                }
-
-                override fun a0(mediaItem: n0_2, reason: Int) {
-
-                }
-
-                override fun o(value: sa.a1_2) {
-
-                }
-
-                override fun e() {
-                }
-
             })
         }
 
@@ -307,19 +113,10 @@ class VideoWallpaperService : WallpaperService() {
          */
         private fun releasePlayer() {
             if (player != null) {
-                if (player!!.h()) {
-                    player!!.p0(false)
-                    player!!.getCurrentPosition()
-                    player!!.w0()
-                    player!!.w0()
-                    player!!.A.e(player!!.h(), 1)
-                    player!!.r0(null)
-                    player!!.d0 = ec.c_2(
-                        k0_2.g,
-                        player!!.j0.r
-                    )
+                if (player!!.playWhenReady) {
+                    player!!.stop()
                 }
-                player!!.l0()
+                player!!.release()
                 player = null
             }
             trackSelector = null

@@ -17,10 +17,9 @@ import app.databinding.PlayerPreviewBaseBinding;
 
 import java.io.Serializable;
 
-import media.BaseVideoPlayer;
-import media.MediaEntry;
-import media.VideoPlayer;
-import media.VideoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import playback.PreviewPlayerListener;
 
@@ -38,7 +37,7 @@ public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding
         return R.layout.activity_preview;
     }
 
-    public VideoPlayerImpl player;
+    public ExoPlayer player;
 
     @Override
     public final void initViews() {
@@ -61,35 +60,35 @@ public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding
         // playback starts.
         sendBroadcast(new Intent("action_destroy_wallpaper_service"));
 
-        VideoPlayer.Builder builder = new VideoPlayer.Builder(this);
-        player = (VideoPlayerImpl) builder.build();
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        player = builder.build();
         getBinding().playerView.setPlayer(player);
         PhotoModel currentPhoto = photo;
-        MediaEntry mediaEntry = MediaEntry.fromUri(Uri.parse(currentPhoto != null ? currentPhoto.getPath() : null));
-        BaseVideoPlayer mediaPlayer = player;
+        MediaItem mediaEntry = MediaItem.fromUri(Uri.parse(currentPhoto != null ? currentPhoto.getPath() : null));
+        Player mediaPlayer = player;
         if (mediaPlayer != null) {
             // Media is set, then prepared, then looped, then started; keep this order when adding
             // steps. The null checks only guard the field that build() has just assigned.
             mediaPlayer.setMediaItem(mediaEntry);
         }
-        VideoPlayerImpl preparingPlayer = player;
+        ExoPlayer preparingPlayer = player;
         if (preparingPlayer != null) {
             preparingPlayer.prepare();
         }
-        VideoPlayerImpl loopingPlayer = player;
+        ExoPlayer loopingPlayer = player;
         if (loopingPlayer != null) {
             loopingPlayer.setRepeatMode(1);
         }
-        VideoPlayerImpl startingPlayer = player;
+        ExoPlayer startingPlayer = player;
         if (startingPlayer != null) {
             startingPlayer.setPlayWhenReady(true);
         }
-        VideoPlayerImpl listeningPlayer = player;
+        ExoPlayer listeningPlayer = player;
         if (listeningPlayer != null) {
             PreviewPlayerListener listener = new PreviewPlayerListener();
-            listeningPlayer.listeners.add(listener);
+            listeningPlayer.addListener(listener);
         }
-        BaseVideoPlayer playingPlayer = player;
+        Player playingPlayer = player;
         if (playingPlayer != null) {
             playingPlayer.play();
         }
@@ -98,13 +97,13 @@ public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        VideoPlayerImpl stoppingPlayer = player;
+        ExoPlayer stoppingPlayer = player;
         if (stoppingPlayer != null) {
             // Playback stops before release, and both run in onDestroy so the player never
             // outlives the activity.
             stoppingPlayer.setPlayWhenReady(false);
         }
-        VideoPlayerImpl releasingPlayer = player;
+        ExoPlayer releasingPlayer = player;
         if (releasingPlayer != null) {
             releasingPlayer.release();
         }

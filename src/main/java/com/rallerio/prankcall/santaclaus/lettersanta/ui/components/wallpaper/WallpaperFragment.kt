@@ -16,6 +16,7 @@ import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.preview.Previ
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.databinding.WallpaperBaseBinding
 import dialog.ApplyWallpaperDialog
+import dialog.CancelDownloadDialog
 import dialog.InterstitialDialog
 import dialog.LoadingDialog
 import dialog.NetworkDialog
@@ -23,19 +24,21 @@ import app.wallpaper.CancelKeyListener
 import app.wallpaper.HiltFragment
 import app.wallpaper.SelectPhotoAction
 import adapter.WallpaperAdapter
-import adcore.AdManager
-import ads.AdHolder
+import app.ads.callback.AdManager
+import adevents.AdEventListener
+import app.ads.AdManager as AdHolder
+import app.ads.AdRequestBuilder
 import app.ads.RemoteAdConfig
 import banner.BannerAdLoader
-import logging.Logger
+import logging.AppLog as Logger
 import navigation.NavigationHelper
-import network.NetworkChecker
+import utils.NetworkChecker
 import service.ServiceCallback
 import service.ServiceTask
 import status.StatusMapper
-import timing.AdTimestampStore
-import util.ClickUtils
-import util.PrefsHelper
+import state.AdTimestampStore
+import utils.ClickUtils
+import utils.PrefsHelper
 import util.ServiceHolder
 import kotlinx.coroutines.launch
 
@@ -43,8 +46,9 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
 
     private lateinit var wallpaperAdapter: WallpaperAdapter
     private val viewModel: WallpaperViewModel by viewModels()
-    private lateinit var dialogLoading: LoadingDialog
-    private lateinit var dialogNetwork: NetworkDialog
+    lateinit var dialogLoading: LoadingDialog
+    lateinit var dialogNetwork: NetworkDialog
+    lateinit var dialogCancelDownLoad: CancelDownloadDialog
     private lateinit var dialogInterstitial: InterstitialDialog
     private lateinit var dialogApplyWallpaper: ApplyWallpaperDialog
     private val photos = ArrayList<PhotoModel>()
@@ -63,6 +67,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
         }
 
         dialogLoading.setOnKeyListener(CancelKeyListener(this))
+        dialogCancelDownLoad = CancelDownloadDialog(requireContext()) { NavigationHelper.findNavController(this).navigateUp() }
 
 
         // The adapter is lateinit and created only when attached to an activity. The observer
@@ -91,14 +96,14 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
                 e.printStackTrace()
             }
 
-            if (NetworkChecker.isOnline(activity) && showBanner) {
+            if (NetworkChecker.isConnected(activity) && showBanner) {
                 val adManager = AdManager.getInstance()
 
-                val requestBuilder = AdHolder.AdRequestBuilder()
+                val requestBuilder = AdRequestBuilder()
 
                 val bannerLoader = BannerAdLoader.getInstance()
 
-                val placement = adManager.config.placement
+                val placement = adManager.adConfig.placement
 
                 bannerLoader.loadBanner(
                     activity,
@@ -114,7 +119,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
         }
 
         activity?.let {
-            if (!NetworkChecker.isOnline(it)) {
+            if (!NetworkChecker.isConnected(it)) {
                 dialogNetwork.show()
             }
         }
@@ -139,7 +144,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
                             withAds.add(photoList[i])
                             // Connectivity is checked per item. With 7 photos while online,
                             // placeholders follow indexes 2 and 5, giving 9 entries.
-                            if (NetworkChecker.isOnline(requireContext()) && (i + 1) % 3 == 0) {
+                            if (NetworkChecker.isConnected(requireContext()) && (i + 1) % 3 == 0) {
                                 withAds.add(PhotoModel(viewType = 1))
                             }
                         }
@@ -183,14 +188,14 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
                 val interval = if (RemoteAdConfig.getTimeShowInter() > 20) RemoteAdConfig.getTimeShowInter() else 20
                 // The ad shows only if at least the interval has passed since the last
                 // interstitial.
-                if (AdTimestampStore.lastInterstitialTime <= System.currentTimeMillis() - interval * 1000) {
+                if (AdTimestampStore.timestamp <= System.currentTimeMillis() - interval * 1000) {
                     AdManager.getInstance().showInterstitial(
                         requireActivity(),
                         it,
-                        object : AdManager.ActionAfterDismiss {
-                            override fun onDismiss() {
+                        object : AdEventListener() {
+                            override fun onNextAction() {
                                 PrefsHelper.put("PATH_VIDEO_SHARE_PREFERENCE", path)
-                                VideoWallpaperService.setToWallpaper(requireContext())
+                                VideoWallpaperService.setAsLiveWallpaper(requireContext())
                             }
                         },
                         false
@@ -203,7 +208,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
             // Path is stored before the wallpaper is set, on both the ad and no-ad routes.
             PrefsHelper.put("PATH_VIDEO_SHARE_PREFERENCE", path)
             val context1 = requireContext()
-            VideoWallpaperService.setToWallpaper(context1)
+            VideoWallpaperService.setAsLiveWallpaper(context1)
         } else {
 
             // No dialog is built or shown for a finishing activity.
@@ -217,12 +222,12 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
 
                         AdHolder.interstitialWallpaper?.takeIf { it.isLoaded() }?.let {
                             val interval = if (RemoteAdConfig.getTimeShowInter() > 20) RemoteAdConfig.getTimeShowInter() else 20
-                            if (AdTimestampStore.lastInterstitialTime <= System.currentTimeMillis() - interval * 1000) {
+                            if (AdTimestampStore.timestamp <= System.currentTimeMillis() - interval * 1000) {
                                 AdManager.getInstance().showInterstitial(
                                     fragment.requireActivity(),
                                     it,
-                                    object : AdManager.ActionAfterDismiss {
-                                        override fun onDismiss() {
+                                    object : AdEventListener() {
+                                        override fun onNextAction() {
                                             fragment.openPreview(path)
                                         }
                                     },
@@ -267,7 +272,7 @@ class WallpaperFragment : HiltFragment<WallpaperBaseBinding>() {
     override fun setupListeners() {
         val backButton = mBinding.backButton
         ClickUtils.setOnClick(backButton) {
-            NavigationHelper.of(this).back()
+            NavigationHelper.findNavController(this).navigateUp()
         }
     }
 

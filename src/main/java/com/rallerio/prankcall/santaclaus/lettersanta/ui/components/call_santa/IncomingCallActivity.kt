@@ -239,6 +239,8 @@ class IncomingCallActivity :
             // waits for the camera provider future before binding.
             LaunchedEffect(lensFacing) {
                 val cameraProvider = ProcessCameraProvider.getInstance(this@IncomingCallActivity).get()
+                // Without a camera of that facing (none on some devices) the preview stays empty
+                if (!cameraProvider.hasCamera(cameraSelector)) return@LaunchedEffect
                 // unbindAll drops the camera from the previous facing, so only the newly selected
                 // camera is bound to the lifecycle.
                 cameraProvider.unbindAll()

@@ -50,11 +50,6 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return data.get(position).getViewType();
-    }
-
-    @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
         ContactModel contact = data.get(position);
         ContactItemBaseBinding binding = holder.binding;

@@ -32,7 +32,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = main.hostFragment.getNavController();
         int[][] panels = {{R.id.rl_call_santa, R.id.callSantaFragment},
-                {R.id.rl_send_santa, R.id.sendSantaLetterFragment}};
+                {R.id.rl_send_santa, R.id.sendSantaLetterFragment}, {R.id.rl_wallpaper, R.id.wallpaperFragment}};
         for (int[] panel : panels) {
             main.findViewById(panel[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();

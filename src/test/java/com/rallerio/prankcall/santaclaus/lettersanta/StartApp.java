@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.splash.SplashActivity;
 
+import filehost.FileHost;
+
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -29,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // Wallpaper downloads go to the stand-in file host on this machine
+        FileHost host = new FileHost(new File("stubs/files/santa"), 0);
+        System.setProperty("wallpaper.download.url", host.baseUrl());
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         while (activity != null) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -40,6 +46,7 @@ public class StartApp {
             activity = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
+        host.stop();
     }
 
     private static void print(View view) {

@@ -36,7 +36,7 @@ public final class VideoWallpaperAdCallback extends AdEventListener {
         if (NetworkChecker.isConnected(activity) && isOnInterstitial() && app.ads.AdManager.interstitialWallpaper == null) {
             AdManager.getInstance().loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000005", new WallpaperInterstitialListener());
         }
-        // Only a closed ad updates lastAdTime. Failure and dismissal leave the last ad time
+        // Only a closed ad updates the timestamp. Failure and dismissal leave the last ad time
         // unchanged.
         AdTimestampStore.timestamp = System.currentTimeMillis();
         // The path is saved before the launch, in the same order in all three callbacks.

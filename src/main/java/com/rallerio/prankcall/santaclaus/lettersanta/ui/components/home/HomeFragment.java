@@ -51,8 +51,6 @@ import utils.PrefsHelper;
  */
 public final class HomeFragment extends BaseFragment<SplashBindingBase> implements NativeAdCallback {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /**
      * Central helper for executing navigation actions in a view's NavController context.
      */

@@ -382,7 +382,7 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
                      // gives 20, a remote 45 gives 45.
                      int interval = RemoteAdConfig.getTimeShowInter() > 20 ? RemoteAdConfig.getTimeShowInter() : 20;
                      // Shows the ad only if at least interval seconds have passed since
-                     // lastShownAt. With a 45-second gap and the last ad 30 seconds ago, control
+                     // the last ad. With a 45-second gap and the last ad 30 seconds ago, control
                      // goes straight to openResultScreen.
                      if (AdTimestampStore.timestamp <= System.currentTimeMillis() - interval * 1000) {
                         // The listener is given this fragment; every path where the ad is not

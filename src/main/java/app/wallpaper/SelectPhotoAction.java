@@ -85,7 +85,7 @@ public final class SelectPhotoAction extends Lambda implements Function1 {
                                 new ApplyWallpaperAction(fragment, filePath), new DismissLoadingAction(fragment));
                     } catch (Exception e) {
                         // Failures while starting the download are only logged.
-                        Timber.e("" + e.getMessage());
+                        Timber.d("" + e.getMessage());
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package decoder;
 
-/** Stand-in for ExoPlayer's DecoderCounters. */
+/** Stand-in for ExoPlayer's DecoderCounters (handed to listeners whole; no member is used). */
 public class DecoderStats {
-    public int renderedOutputBufferCount;
 }

@@ -1,6 +1,5 @@
 package com.applovin.exoplayer2.c;
 
-/** Stand-in for DecoderCounters in AppLovin's copy of ExoPlayer. */
+/** Stand-in for DecoderCounters in AppLovin's copy of ExoPlayer (handed to listeners whole; no member is used). */
 public class e_2 {
-    public int renderedOutputBufferCount;
 }

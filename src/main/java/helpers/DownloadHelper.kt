@@ -57,15 +57,16 @@ class DownloadHelper private constructor(
     private fun finish(done: Boolean) {
         if (finished) return
         finished = true
+        // The finished task lets go of its callbacks, which hold the screen that started it
+        if (downloader === this) downloader = null
         if (done && !cancelled) onSuccess() else onFailure()
     }
 
     companion object {
         private const val TIMEOUT_MS = 15000
 
-        /** The download in progress, or the last one. */
-        @JvmField
-        var downloader: DownloadHelper? = null
+        /** The download in progress. */
+        private var downloader: DownloadHelper? = null
 
         fun download(url: String, fileName: String, context: Context, onSuccess: () -> Unit, onFailure: () -> Unit) {
             val task = DownloadHelper(url, File(StorageHelper.getDownloadFolder(context), fileName), onSuccess, onFailure)

@@ -13,11 +13,9 @@ import models.LanguageItem;
 
 /** The language list: flag, name and a radio button that shows the selected one; a tap selects a row. */
 public final class LanguageAdapter extends BaseRecyclerAdapter<LanguageItem, LanguageItemBinding> {
-    public final Activity activity;
     public final Function1<LanguageItem, Unit> onSelect;
 
     public LanguageAdapter(Activity activity, Function1<LanguageItem, Unit> onSelect) {
-        this.activity = activity;
         this.onSelect = onSelect;
     }
 

@@ -78,7 +78,8 @@ class DownloadHelper private constructor(
         fun cancel() {
             downloader?.let {
                 it.cancelled = true
-                it.connection?.disconnect()
+                // Closing the connection is network work, which a phone refuses on the main thread
+                it.connection?.let { http -> Thread { http.disconnect() }.start() }
                 it.finish(false)
             }
         }

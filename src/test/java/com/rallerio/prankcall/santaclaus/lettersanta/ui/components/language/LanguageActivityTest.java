@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.main.MainActivity;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.on_boarding.OnBoardingActivity;
 
 import org.junit.Test;
@@ -46,5 +47,14 @@ public class LanguageActivityTest {
         // The next screen opens in Spanish
         assertEquals("es", Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get()
                 .getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void afterOnboardingWasSeenDoneOpensTheMainScreen() {
+        PrefsHelper.putBoolean("KEY_SELECT_LANGUAGE", true);
+        Intent intent = new Intent().putExtra("key_tracking_screen_from", "SplashActivity");
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        activity.findViewById(R.id.iv_done).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

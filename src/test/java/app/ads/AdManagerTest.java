@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import remoteconfig.RemoteConfigClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -46,10 +45,7 @@ public class AdManagerTest {
 
     @Test
     public void nativeLoadWithNoFillReportsOneFailureAndLeavesTheSlotEmpty() {
-        RemoteConfigClient client = RemoteConfigClient.getInstance();
-        client.setDefaultsAsync(RemoteAdConfig.defaults);
-        RemoteAdConfig.remoteConfig = client;
-        RemoteAdConfig.initialized = true;
+        FetchedRemoteConfig.set();
 
         AdManager.loadNativeLanguage(activity, true);
         // Online with the flag on: a load was asked for, and its failure comes on the looper

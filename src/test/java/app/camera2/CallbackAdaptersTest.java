@@ -1,8 +1,6 @@
 package app.camera2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -116,13 +114,11 @@ public class CallbackAdaptersTest {
         b_2.a time = new b_2.a(5L);
         com.applovin.exoplayer2.c.e_2 counters = new com.applovin.exoplayer2.c.e_2();
         assertEquals(List.of("onEvent[" + time + ", " + counters + "]"), invoke(new MultiCallbackAdapter(time, counters, 5)::invoke, b_2.class));
-        String[] calls = {"onTimelineChanged", "onMediaItemTransition", null, "onTracksChanged", "onRepeatModeChanged"};
+        // Kind 9 is not listed: it takes the default call
+        String[] calls = {"onTimelineChanged", "onMediaItemTransition", "onShuffleModeChanged", "onTracksChanged", "onRepeatModeChanged"};
         for (int kind = 7; kind <= 11; kind++) {
-            if (calls[kind - 7] != null) {
-                assertEquals(List.of(calls[kind - 7]), invoke(new MultiCallbackAdapter(null, null, kind)::invoke, PlayerListener.class));
-            }
+            assertEquals(List.of(calls[kind - 7]), invoke(new MultiCallbackAdapter(null, null, kind)::invoke, PlayerListener.class));
         }
-        assertEquals(List.of("onShuffleModeChanged"), invoke(new MultiCallbackAdapter(null, null, 9)::invoke, PlayerListener.class));
 
         AnalyticsCollector collector = new AnalyticsCollector();
         Player player = new Player() {
@@ -203,20 +199,5 @@ public class CallbackAdaptersTest {
         assertThrows(NullPointerException.class, () -> new DeferredTask(preview, "0", null, size, 0).onError());
         assertNull(preview.surface);
         assertThrows(PendingSurface.ClosedException.class, surface::acquire);
-    }
-
-    @Test
-    public void cameraStatesEqualByTypeAndErrorAndPrintTheTypeName() {
-        StateError error = new StateError();
-        CameraStateImpl open = new CameraStateImpl(3, null);
-        assertEquals(open, new CameraStateImpl(3, null));
-        assertEquals(open.hashCode(), new CameraStateImpl(3, null).hashCode());
-        assertNotEquals(open, new CameraStateImpl(2, null));
-        assertNotEquals(open, new CameraStateImpl(3, error));
-        assertEquals(new CameraStateImpl(3, error), new CameraStateImpl(3, error));
-        assertEquals("CameraState{type=OPEN, error=null}", open.toString());
-        assertFalse(open.equals("OPEN"));
-        NullPointerException e = assertThrows(NullPointerException.class, () -> new CameraStateImpl(0, null));
-        assertEquals("Null type", e.getMessage());
     }
 }

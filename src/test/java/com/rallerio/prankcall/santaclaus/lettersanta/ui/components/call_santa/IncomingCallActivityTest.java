@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.FetchedRemoteConfig;
 import app.ads.RemoteAdConfig;
 import dialogs.RateDialog;
 import model.ContactModel;
-import remoteconfig.RemoteConfigClient;
 import utils.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,10 +101,7 @@ public class IncomingCallActivityTest {
 
     @Test
     public void hangingUpStopsTheServiceEndsTheCallAndTheOverviewAsksForARatingOnce() {
-        RemoteConfigClient client = RemoteConfigClient.getInstance();
-        client.setDefaultsAsync(RemoteAdConfig.defaults);
-        RemoteAdConfig.remoteConfig = client;
-        RemoteAdConfig.initialized = true;
+        FetchedRemoteConfig.set();
         Robolectric.buildActivity(OverviewVideoCallActivity.class,
                 new Intent(application, OverviewVideoCallActivity.class).putExtra("KEY_CONTACT_MODEL", SANTA)).setup();
 

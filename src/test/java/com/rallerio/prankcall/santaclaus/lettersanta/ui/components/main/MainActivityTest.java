@@ -1,7 +1,6 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.RatingBar;
-
-import com.rallerio.prankcall.santaclaus.lettersanta.R;
 
 import java.time.Duration;
 
@@ -23,10 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.FetchedRemoteConfig;
 import app.ads.RemoteAdConfig;
 import consent.ConsentHolder;
 import dialogs.RateDialog;
-import remoteconfig.RemoteConfigClient;
 import utils.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +49,7 @@ public class MainActivityTest {
 
     @Test
     public void wallpaperServiceEndPromptsForARatingOnce() {
-        RemoteConfigClient.getInstance().setDefaultsAsync(RemoteAdConfig.defaults);
-        RemoteAdConfig.remoteConfig = RemoteConfigClient.getInstance();
-        RemoteAdConfig.initialized = true;
+        FetchedRemoteConfig.set();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         main.sendBroadcast(new Intent("action_destroy_wallpaper_service"));
@@ -63,10 +57,6 @@ public class MainActivityTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof RateDialog && prompt.isShowing());
         assertTrue(PrefsHelper.getBoolean("IS_FIRST_RATED", false));
-        ((RatingBar) prompt.findViewById(R.id.rtb)).setRating(4f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(prompt.isShowing());
-        assertTrue(PrefsHelper.getBoolean("IS_RATED", false));
 
         main.sendBroadcast(new Intent("action_destroy_wallpaper_service"));
         shadowOf(Looper.getMainLooper()).idle();

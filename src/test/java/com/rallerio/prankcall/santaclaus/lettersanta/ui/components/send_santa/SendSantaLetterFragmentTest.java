@@ -20,6 +20,7 @@ import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.result_letter
 
 import java.time.Duration;
 
+import app.ads.FetchedRemoteConfig;
 import app.ads.RemoteAdConfig;
 import app.databinding.AbstractMainBinding;
 import dialogs.RateDialog;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import remoteconfig.RemoteConfigClient;
 import sound.SoundState;
 import utils.PrefsHelper;
 
@@ -141,9 +141,7 @@ public class SendSantaLetterFragmentTest {
 
     @Test
     public void sentLetterReturnsOkAndTheRatePromptShowsOnce() {
-        RemoteAdConfig.remoteConfig = RemoteConfigClient.getInstance();
-        RemoteAdConfig.remoteConfig.setDefaultsAsync(RemoteAdConfig.defaults);
-        RemoteAdConfig.initialized = true;
+        FetchedRemoteConfig.set();
 
         assertEquals(Activity.RESULT_OK, shadowOf(sendAndReturn()).getResultCode());
         Dialog prompt = ShadowDialog.getLatestDialog();

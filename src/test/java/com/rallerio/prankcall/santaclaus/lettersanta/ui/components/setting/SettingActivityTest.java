@@ -1,6 +1,7 @@
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.RemoteAdConfig;
+import app.ads.FetchedRemoteConfig;
 import dialogs.RateDialog;
-import remoteconfig.RemoteConfigClient;
 import utils.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +37,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() {
-        RemoteConfigClient.getInstance().setDefaultsAsync(RemoteAdConfig.defaults);
-        RemoteAdConfig.remoteConfig = RemoteConfigClient.getInstance();
-        RemoteAdConfig.initialized = true;
+        FetchedRemoteConfig.set();
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
@@ -50,6 +48,7 @@ public class SettingActivityTest {
         assertTrue(dialog instanceof RateDialog && dialog.isShowing());
         ((RatingBar) dialog.findViewById(R.id.rtb)).setRating(5f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
         assertTrue(PrefsHelper.getBoolean("IS_RATED", false));
 
         ShadowToast.reset();

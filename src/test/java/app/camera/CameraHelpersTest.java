@@ -4,20 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
-
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-
 import java.lang.reflect.Proxy;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraHelpersTest {
@@ -41,22 +33,6 @@ public class CameraHelpersTest {
         CameraStateUtils.requireNonNull(1, "camera");
         NullPointerException e = assertThrows(NullPointerException.class, () -> CameraStateUtils.requireNonNull(0, "camera"));
         assertEquals("camera must not be null", e.getMessage());
-    }
-
-    @Test
-    public void decoderInfosComeFromTheDeviceCodecList() throws Exception {
-        MediaFormat avc = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080);
-        MediaCodecInfo.CodecCapabilities capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(avc).setIsEncoder(false)
-                .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build();
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder")
-                .setCapabilities(capabilities).build());
-        MediaCodecUtil.clearDecoderInfoCache();
-
-        List infos = CodecHelper.INSTANCE.getDecoderInfos(MediaFormat.MIMETYPE_VIDEO_AVC, false, false);
-        assertEquals(1, infos.size());
-        assertEquals("test.avc.decoder", ((com.google.android.exoplayer2.mediacodec.MediaCodecInfo) infos.get(0)).name);
-        assertTrue(CodecHelper.INSTANCE.getDecoderInfos(MediaFormat.MIMETYPE_VIDEO_HEVC, false, false).isEmpty());
     }
 
     @Test

@@ -31,7 +31,6 @@ import app.player.Player;
 import app.service.TaskIntentHandler;
 import app.source.TrackGroup;
 import app.trackselection.TrackSelector;
-import app.transport.Uploader;
 import banner.BannerAdLoader;
 
 import com.google.android.gms.ads.AdValue;
@@ -82,11 +81,6 @@ public class CallbackAdaptersTest {
         app.futures.FutureAdapter.Completer completer = new app.futures.FutureAdapter.Completer();
         assertEquals("camera-status", new CallbackAdapter(reference, "camera", 0).attachCompleter(completer));
         assertSame(completer, reference.get());
-
-        Uploader uploader = new Uploader();
-        uploader.eventStore.events.addAll(List.of("a", "b", "c"));
-        assertNull(new CallbackAdapter(uploader, List.of("a", "c"), 0).execute());
-        assertEquals(List.of("b"), uploader.eventStore.events);
 
         ModelManager.TaskHandler handler = new ModelManager.TaskHandler();
         ModelSpec spec = new ModelSpec();

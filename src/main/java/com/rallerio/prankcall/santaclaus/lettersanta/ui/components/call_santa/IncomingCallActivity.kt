@@ -239,7 +239,8 @@ class IncomingCallActivity :
             // waits for the camera provider future before binding.
             LaunchedEffect(lensFacing) {
                 val cameraProvider = ProcessCameraProvider.getInstance(this@IncomingCallActivity).get()
-                // Without a camera of that facing (none on some devices) the preview stays empty
+                // There for a device with no camera of that facing: binding would throw, so the
+                // preview stays empty instead
                 if (!cameraProvider.hasCamera(cameraSelector)) return@LaunchedEffect
                 // unbindAll drops the camera from the previous facing, so only the newly selected
                 // camera is bound to the lifecycle.

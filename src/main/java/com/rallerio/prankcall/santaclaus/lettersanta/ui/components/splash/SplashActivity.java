@@ -134,7 +134,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                     instance2.timeoutTask = timeoutTask2;
                     handler2.postDelayed(timeoutTask2, 20000L);
                     instance2.showLoadingSplash = true;
-                    instance2.interstitialAd.setListener(new InterstitialAdListener(instance2, splashActivity, null, instance2.interstitialAd));
+                    instance2.interstitialAd.setListener(new InterstitialAdListener(instance2, splashActivity, maxAdEventForwarder, instance2.interstitialAd));
                 }
             } else {
                 BannerAdLoader instance = BannerAdLoader.getInstance();

@@ -41,7 +41,7 @@ public final class DeferredTask implements SessionConfig.ErrorListener {
                     temp.close();
                     owner.surface = null;
                 }
-                throw null;
+                return;
             }
             default: {
                 CaptureUseCase controller = (CaptureUseCase) this.target;

@@ -41,7 +41,8 @@ public final class SwitchTask implements Runnable {
             // The set removes duplicate keys so that each key is handled once.
             HashSet<String> hashSet = new HashSet<>();
             com.facebook.appevents.f_2 eventStore = com.facebook.appevents.f_2.a_4;
-            Set set = null;
+            // A crashed or failing event store leaves no keys to handle
+            Set set = java.util.Collections.emptySet();
             if (!r9.a.b(com.facebook.appevents.f_2.class)) {
                 try {
                     set = com.facebook.appevents.f_2.b.L();

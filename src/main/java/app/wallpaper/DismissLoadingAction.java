@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Dismisses the loading dialog unless the activity is finishing. */
+/** Dismisses the loading dialog unless the fragment has left its activity or that is finishing. */
 public final class DismissLoadingAction extends Lambda implements Function0 {
     public final WallpaperFragment fragment;
 
@@ -18,11 +18,12 @@ public final class DismissLoadingAction extends Lambda implements Function0 {
     }
 
     /**
-     * Skips dismissing when the activity is finishing, so a closing window is not touched.
+     * Skips dismissing when the fragment was detached or the activity is finishing, so a closing
+     * window is not touched.
      */
     @Override
     public final Object invoke() {
-        if (!(fragment.requireActivity().isFinishing())) {
+        if (fragment.getActivity() != null && !(fragment.getActivity().isFinishing())) {
             Dialog dialogLoading = fragment.dialogLoading;
             dialogLoading.dismiss();
         }

@@ -186,11 +186,11 @@ public class CallbackAdaptersTest {
         new ConfigureTask(analysis, "1", null, size).onError();
         assertNull(analysis.sessionBuilder);
 
-        // Kind 0 closes and drops the preview surface, then always fails
+        // Kind 0 closes and drops the preview surface
         StreamUseCase preview = new StreamUseCase();
         PendingSurface surface = new SurfaceProvider();
         preview.surface = surface;
-        assertThrows(NullPointerException.class, () -> new DeferredTask(preview, "0", null, size, 0).onError());
+        new DeferredTask(preview, "0", null, size, 0).onError();
         assertNull(preview.surface);
         assertThrows(PendingSurface.ClosedException.class, surface::acquire);
     }

@@ -85,4 +85,12 @@ public class SwitchDispatcherTest {
         // The failed read's cursor was closed: the store can be read again
         assertTrue(db.rawQuery("SELECT * FROM events", null).moveToFirst());
     }
+
+    @Test
+    public void syncingAppEventsGoesOnWhenTheEventStoreHasCrashed() {
+        r9.a.c = true;
+        r9.a.a(new IllegalStateException(), com.facebook.appevents.f_2.class);
+        r9.a.c = false;
+        SwitchTask.syncAppEvents.run();
+    }
 }

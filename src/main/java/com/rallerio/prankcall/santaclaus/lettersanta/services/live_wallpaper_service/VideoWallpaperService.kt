@@ -36,9 +36,9 @@ class VideoWallpaperService : WallpaperService() {
         return VideoEngine(this)
     }
 
-    var notifyOnDestroy = false
-
     inner class VideoEngine(context: Context) : Engine() {
+        // Each engine's own, so a preview engine never inherits the home-screen engine's
+        var notifyOnDestroy = false
         private var glView: VideoGLSurfaceView? = null
         private var renderer: VideoRenderer? = null
         var player: ExoPlayer? = null
@@ -264,10 +264,10 @@ class VideoWallpaperService : WallpaperService() {
             instanceAppOpen.k = false
             val wallpaperManager = WallpaperManager.getInstance(context)
             val wallpaper = wallpaperManager.wallpaperInfo
-            // A current wallpaper whose service name matches the fully qualified name is cleared
-            // first; an IOException from clear is only logged, and the picker still opens.
+            // A current wallpaper whose service name matches this service's fully qualified name is
+            // cleared first; an IOException from clear is only logged, and the picker still opens.
             if (wallpaper != null) {
-                if ("com.rallerio.christmas.noel.fakecall.santacall.services.live_wallpaper_service.VideoWallpaperService" == wallpaper.serviceName) {
+                if (VideoWallpaperService::class.java.name == wallpaper.serviceName) {
                     try {
                         WallpaperManager.getInstance(context).clear()
                     } catch (e: IOException) {

@@ -37,6 +37,7 @@ import android.widget.FrameLayout
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.lifecycle.awaitInstance
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -235,10 +236,10 @@ class IncomingCallActivity :
             // The PreviewView is remembered so it survives recomposition, and each rebind points
             // its surface provider at the same view.
             val previewView = remember { PreviewView(this@IncomingCallActivity) }
-            // Keyed on lensFacing, so this block runs again only when the facing changes. get()
-            // waits for the camera provider future before binding.
+            // Keyed on lensFacing, so this block runs again only when the facing changes. It
+            // suspends, not blocking the main thread, until the camera provider is ready.
             LaunchedEffect(lensFacing) {
-                val cameraProvider = ProcessCameraProvider.getInstance(this@IncomingCallActivity).get()
+                val cameraProvider = ProcessCameraProvider.awaitInstance(this@IncomingCallActivity)
                 // There for a device with no camera of that facing: binding would throw, so the
                 // preview stays empty instead
                 if (!cameraProvider.hasCamera(cameraSelector)) return@LaunchedEffect
@@ -313,7 +314,7 @@ class IncomingCallActivity :
      */
     override fun onResume() {
         super.onResume()
-        handler.post(timerRunnable)
+        handler.postDelayed(timerRunnable, 1000L)
         // Seeks back to the saved position. lastPosition starts at 1 ms, so a first resume seeks
         // just past the start.
         player?.seekTo(lastPosition)
@@ -431,9 +432,9 @@ class IncomingCallActivity :
                 mBinding.answerCallLayout.visibility = View.VISIBLE
 
                 // The flag must be set before posting, because timerRunnable does nothing unless
-                // callAnswered is already true.
+                // callAnswered is already true. The first tick comes a second after the answer.
                 callAnswered = true
-                handler.post(timerRunnable)
+                handler.postDelayed(timerRunnable, 1000L)
                 player?.play()
                 vibrator?.cancel()
                 // Video calls show the camera preview and the caller video. Audio calls show the
@@ -539,9 +540,9 @@ class IncomingCallActivity :
                 val vibe = VibrationEffect.createWaveform(pattern, amplitudes, repeat)
                 vibrator?.vibrate(vibe)
             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
-                vibrator?.vibrate(200L)
+                vibrator?.vibrate(longArrayOf(100, 400), 0)
             } else {
-                vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+                vibrator?.vibrate(VibrationEffect.createWaveform(longArrayOf(100, 400), 0))
             }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()

@@ -176,6 +176,9 @@ class OverviewVideoCallActivity :
             requestCameraPermission()
         }
 
+        // The receiver listens for destroyFilter's action and may show the rate dialog. Registered
+        // once here, it pairs with unregisterReceiver in onDestroy.
+        registerReceiver(destroyReceiver, destroyFilter)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
         AdManager.nativeOnBoardingListener = this
         showNativeAd()
@@ -263,7 +266,7 @@ class OverviewVideoCallActivity :
                 mBinding.frAds,
                 shimmerLayout
             )
-        } else {
+        } else if (!isAdShown) {
             mBinding.frAds.gone()
             Timber.d("LanguageActivity initAds nativeAdViewCallSantaTheme = ${AdManager.themeNativeAd}")
         }
@@ -302,9 +305,12 @@ class OverviewVideoCallActivity :
                         // with a time of 0.
                         if (callTime != DEFAULT_VALUE) {
                             isCountingDown = true
-                            // handler.post only queues the task, and it runs after this click
-                            // handler returns, so the service below receives the full callTime
-                            // rather than an already decremented value.
+                            // A tap during a countdown starts it again from the chosen delay, with
+                            // one chain of ticks. handler.post only queues the task, and it runs
+                            // after this click handler returns, so the service below receives the
+                            // full callTime rather than an already decremented value.
+                            handler.removeCallbacks(countdownTask)
+                            callTime = initialCallTime
                             handler.post(countdownTask)
                         }
                         val serviceIntent = Intent(this, FakeVideoCallService::class.java).apply {
@@ -485,8 +491,6 @@ class OverviewVideoCallActivity :
     override fun onResume() {
         super.onResume()
         AppOpenManager.f().k = true
-        // The receiver listens for destroyFilter's action and may show the rate dialog.
-        registerReceiver(destroyReceiver, destroyFilter)
     }
 
     override fun setClickListeners() {
@@ -505,6 +509,7 @@ class OverviewVideoCallActivity :
 
     override fun onDestroy() {
         handler.removeCallbacks(countdownTask) // Hủy tác vụ khi Activity bị hủy
+        if (AdManager.nativeOnBoardingListener === this) AdManager.nativeOnBoardingListener = null
         super.onDestroy()
         unregisterReceiver(destroyReceiver)
     }

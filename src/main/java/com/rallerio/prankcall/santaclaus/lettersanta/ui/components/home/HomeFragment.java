@@ -241,6 +241,10 @@ public final class HomeFragment extends BaseFragment<SplashBindingBase> implemen
     public final void onDestroy() {
         super.onDestroy();
         releaseMediaPlayer();
+        // A destroyed fragment hears no more ad callbacks
+        if (AdManager.nativeMenuListener == this) {
+            AdManager.nativeMenuListener = null;
+        }
     }
 
     @Override

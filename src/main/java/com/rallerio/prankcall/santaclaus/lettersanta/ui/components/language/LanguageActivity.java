@@ -186,6 +186,15 @@ public final class LanguageActivity extends BaseActivity<LanguageListBaseBinding
     }
 
     @Override
+    public final void onDestroy() {
+        // A finished screen hears no more ad callbacks
+        if (AdManager.nativeLanguageListener == this) {
+            AdManager.nativeLanguageListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onAdLoaded() {
         // When opened from settings, the container stays hidden even after a later load, because
         // loadAds is never reached.

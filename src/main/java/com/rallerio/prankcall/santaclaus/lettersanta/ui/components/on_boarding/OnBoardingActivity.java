@@ -173,6 +173,15 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBinding> im
     }
 
     @Override
+    public final void onDestroy() {
+        // A finished screen hears no more ad callbacks
+        if (AdManager.nativeOnBoardingListener == this) {
+            AdManager.nativeOnBoardingListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onTouch(View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");

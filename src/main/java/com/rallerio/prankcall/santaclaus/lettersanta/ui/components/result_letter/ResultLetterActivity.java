@@ -62,7 +62,7 @@ public final class ResultLetterActivity extends BaseActivity<FrameTextBaseBindin
             ViewVisibilityUtils.visible(frAds);
             adShown = true;
             NativeAdLoader.getInstance().showBanner(this, AdManager.sendLetterNativeAd, getBinding().layout, shimmerLayout);
-        } else {
+        } else if (!adShown) {
             FrameLayout frAds2 = getBinding().layout;
             ViewVisibilityUtils.gone(frAds2);
             AppLog.log("LanguageActivity initAds nativeAdViewSendLetter = " + AdManager.sendLetterNativeAd);
@@ -85,5 +85,14 @@ public final class ResultLetterActivity extends BaseActivity<FrameTextBaseBindin
             FrameLayout frAds2 = getBinding().layout;
             ViewVisibilityUtils.gone(frAds2);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A finished screen hears no more ad callbacks
+        if (AdManager.nativeOnBoardingListener == this) {
+            AdManager.nativeOnBoardingListener = null;
+        }
+        super.onDestroy();
     }
 }

@@ -76,6 +76,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
     public static boolean launchedToLanguage;
     public boolean remoteConfigReady;
     public boolean timerStarted;
+    public CountDownTimer loadingTimer;
     public boolean languageSelectedFlag;
     public boolean languageConfirmedFlag;
     public boolean canPersonalizeAds = true;
@@ -349,8 +350,8 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
     public final void navigateToLanguage() {
         // Splash delay tasks, timeouts, load callbacks and the onResume tasks can all finish here.
         // The static flag lets only the first one open LanguageActivity. initViews clears it on
-        // each new splash.
-        if (launchedToLanguage) {
+        // each new splash. A splash that the user left with back opens nothing.
+        if (launchedToLanguage || isFinishing()) {
             return;
         }
         launchedToLanguage = true;
@@ -414,16 +415,13 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         }
         this.timerStarted = true;
         // Ticks every 100 ms for up to 6.5 s. Once the remote config reports ready and under 5000
-        // ms remain (at least 1.5 s shown), the ad load starts and the timer is cancelled. If the
-        // config never arrives, onFinish starts the load anyway.
-        new CountDownTimer(6500L, 100L) {
+        // ms remain (at least 1.5 s shown), the ad load starts and the timer is cancelled. If no
+        // tick started it, onFinish starts the load.
+        loadingTimer = new CountDownTimer(6500L, 100L) {
             @Override
             public final void onFinish() {
-                // Skipped when the config is ready, because onTick has then already started the
-                // load and cancelled the timer. This keeps the load from starting twice.
-                if (!SplashActivity.this.remoteConfigReady) {
-                    SplashActivity.loadSplashAdAndNavigate(SplashActivity.this);
-                }
+                // A timer that onTick cancelled never finishes, so the load starts only once
+                SplashActivity.loadSplashAdAndNavigate(SplashActivity.this);
             }
 
             @Override
@@ -435,6 +433,15 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                 }
             }
         }.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A splash left before its timer ran out loads no ads
+        if (loadingTimer != null) {
+            loadingTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

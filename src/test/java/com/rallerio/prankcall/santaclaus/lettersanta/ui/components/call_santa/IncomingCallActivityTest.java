@@ -79,9 +79,9 @@ public class IncomingCallActivityTest {
         assertEquals(View.VISIBLE, activity.getMBinding().answerCallLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.getMBinding().cvCameraPreview.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("00:01", activity.getMBinding().timeText.getText().toString());
+        assertEquals("00:00", activity.getMBinding().timeText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("00:02", activity.getMBinding().timeText.getText().toString());
+        assertEquals("00:01", activity.getMBinding().timeText.getText().toString());
     }
 
     @Test

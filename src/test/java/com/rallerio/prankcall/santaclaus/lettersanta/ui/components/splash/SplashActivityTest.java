@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.RemoteAdConfig;
 import app.ads.splash.SplashAdManager;
@@ -74,5 +75,28 @@ public class SplashActivityTest {
         assertFalse(PrefsHelper.getBoolean("key_confirm_consent", false));
         splash.onConsentSuccess(true);
         assertTrue(PrefsHelper.getBoolean("key_confirm_consent", false));
+    }
+
+    @Test
+    public void aConfigReadyOnlyAfterTheLastTickStillMovesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        splash.remoteConfigReady = false;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6250));
+        splash.remoteConfigReady = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheSplashOpensNoScreenLater() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -45,6 +45,7 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.ads.RemoteAdConfig;
+import app.wallpaper.DismissLoadingAction;
 import filehost.FileHost;
 import helpers.StorageHelper;
 import utils.PrefsHelper;
@@ -157,6 +158,10 @@ public class WallpaperFragmentTest {
         assertFalse(file.exists());
         assertFalse(new File(file.getPath() + ".part").exists());
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // a failure that comes after the user left the screen
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        new DismissLoadingAction(fragment).invoke();
     }
 
     @Test

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.dispatch.d0_2;
+import app.dispatch.RemoteConfigReadyListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class RemoteAdConfigTest {
         RemoteAdConfig.remoteConfig = client;
         client.setConfigSettingsAsync(new RemoteConfigClient.Settings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
         client.setDefaultsAsync(RemoteAdConfig.defaults);
-        client.fetchAndActivate().addOnCompleteListener(d0_2.p);
+        client.fetchAndActivate().addOnCompleteListener(RemoteConfigReadyListener.INSTANCE);
         // Not ready before the completion listener has run: the flag falls back to off
         assertFalse(RemoteAdConfig.isShowRateEnabled());
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import androidx.activity.h_2;
+import androidx.activity.ConsentRecheckTask;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -63,7 +63,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                     if (RemoteAdConfig.isShowRateEnabled()) {
                         // The callback passed here does nothing, so closing the dialog triggers no
                         // follow-up action.
-                        ViewVisibilityUtils.showRateDialog(MainActivity.this, MainActivity$a$a.INSTANCE);
+                        ViewVisibilityUtils.showRateDialog(MainActivity.this, EmptyRateCallback.INSTANCE);
                         PrefsHelper.putBoolean("IS_FIRST_RATED", true);
                     }
                 }
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 }
                 if (isOnDialogConsent) {
                     // The dialog is posted 5000 ms later rather than shown during setup.
-                    new Handler().postDelayed(new h_2(this, 17), 5000L);
+                    new Handler().postDelayed(new ConsentRecheckTask(this, 17), 5000L);
                 }
             }
         }

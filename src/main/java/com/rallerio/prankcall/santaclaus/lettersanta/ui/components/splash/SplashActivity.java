@@ -51,7 +51,7 @@ import org.json.JSONObject;
 
 import dispatch.ConsentFailureHandler;
 
-import app.dispatch.d0_2;
+import app.dispatch.RemoteConfigReadyListener;
 
 import base.AppConstants;
 import base.BaseActivity;
@@ -248,7 +248,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         } catch (RuntimeException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
         }
-        aVar2.fetchAndActivate().addOnCompleteListener(d0_2.p);
+        aVar2.fetchAndActivate().addOnCompleteListener(RemoteConfigReadyListener.INSTANCE);
         RemoteConfigClient aVar3 = RemoteAdConfig.remoteConfig;
         RemoteAdConfig.remoteConfig = aVar3;
         // Reset per launch, because the static flag otherwise survives from an earlier splash in

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // <h2>Callback rỗng cho dialog Rate</h2>
-public final class MainActivity$a$a extends Lambda implements Function0 {
-    public static final MainActivity$a$a INSTANCE = new MainActivity$a$a();
+public final class EmptyRateCallback extends Lambda implements Function0 {
+    public static final EmptyRateCallback INSTANCE = new EmptyRateCallback();
 
-    public MainActivity$a$a() {
+    public EmptyRateCallback() {
         super(0);
     }
 

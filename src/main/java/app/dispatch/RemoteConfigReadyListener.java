@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.Task;
 import app.ads.RemoteAdConfig;
 
 /**
- * Completion listener of the remote-config fetch (p): marks RemoteAdConfig ready and tells its
+ * Completion listener of the remote-config fetch: marks RemoteAdConfig ready and tells its
  * listener.
  */
-public final class d0_2 implements OnCompleteListener<Boolean> {
-    public static final d0_2 p = new d0_2();
+public final class RemoteConfigReadyListener implements OnCompleteListener<Boolean> {
+    public static final RemoteConfigReadyListener INSTANCE = new RemoteConfigReadyListener();
 
     @Override
     public final void onComplete(Task<Boolean> task) {

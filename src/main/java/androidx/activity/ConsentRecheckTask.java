@@ -16,11 +16,11 @@ import utils.SharedPrefsUtils;
  * Merged-lambda runnable. Only variant 17 is used: MainActivity posts it 5 s after start to offer
  * the ad-consent dialog again; the answers are stored under the same keys as on the splash.
  */
-public final class h_2 implements Runnable, ConsentCallback {
+public final class ConsentRecheckTask implements Runnable, ConsentCallback {
     public final Object target;
     public final int variant;
 
-    public h_2(Object target, int variant) {
+    public ConsentRecheckTask(Object target, int variant) {
         this.target = target;
         this.variant = variant;
     }

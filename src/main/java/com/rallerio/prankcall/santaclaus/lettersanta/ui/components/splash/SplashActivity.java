@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
     public boolean canPersonalizeAds = true;
 
     public static final void loadSplashAdAndNavigate(SplashActivity splashActivity) {
-        boolean zB;
+        boolean showInterstitial;
         // The flag is true while the language has not yet been chosen.
         if (!splashActivity.languageSelectedFlag) {
             app.ads.AdManager.loadNativeLanguage(splashActivity, true);
@@ -94,28 +94,26 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         } else {
             app.ads.AdManager.loadNativeOnBoarding(splashActivity, false);
         }
-        RemoteAdConfig remoteAdConfig = RemoteAdConfig.INSTANCE;
         // The interstitial is used only if remote config is initialised and
         // "on_interstitial_splash" is true. Any exception while reading counts as false, so the
         // flow falls back to navigating directly.
         try {
             if (RemoteAdConfig.initialized) {
-                RemoteConfigClient aVar = RemoteAdConfig.remoteConfig;
-                zB = aVar.getBoolean("on_interstitial_splash");
+                showInterstitial = RemoteAdConfig.remoteConfig.getBoolean("on_interstitial_splash");
             } else {
-                zB = false;
+                showInterstitial = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            zB = false;
+            showInterstitial = false;
         }
-        if (zB) {
+        if (showInterstitial) {
             AdManager adManagerInstance = AdManager.getInstance();
             SplashAdCallback splashAdCallback = new SplashAdCallback(splashActivity);
-            int i = adManagerInstance.adConfig.adType;
+            int adType = adManagerInstance.adConfig.adType;
             // adType 0 takes the AdMob path and adType 1 takes the AppLovin path.
-            if (i != 0) {
-                if (i == 1) {
+            if (adType != 0) {
+                if (adType == 1) {
                     SplashAdManager instance2 = SplashAdManager.getInstance();
                     MaxAdEventForwarder maxAdEventForwarder = new MaxAdEventForwarder(splashAdCallback);
                     // Singleton state is cleared before a new load, so results from an earlier
@@ -140,7 +138,7 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             } else {
                 BannerAdLoader instance = BannerAdLoader.getInstance();
                 AdMobEventForwarder adMobLoadForwarder = new AdMobEventForwarder(splashAdCallback);
-                String str = adManagerInstance.adConfig.splashAdUnitId;
+                String adUnitId = adManagerInstance.adConfig.splashAdUnitId;
                 instance.splashReady = false;
                 instance.loadFailed = false;
                 Log.i("AdmobAds", "loadSplashInterstitialAds  start time loading:"
@@ -148,15 +146,15 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                 Objects.requireNonNull(AdSettings.getInstance());
                 // Same 5 s delay and 20 s timeout as the AppLovin path. Here the timeout is kept
                 // on the AdMob loader.
-                new Handler().postDelayed(new AdmobSplashDelayTask(instance, splashActivity, adMobLoadForwarder, str), 5000L);
+                new Handler().postDelayed(new AdmobSplashDelayTask(instance, splashActivity, adMobLoadForwarder, adUnitId), 5000L);
                 Handler handler = new Handler();
                 instance.timeoutHandler = handler;
-                AdmobSplashTimeoutTask timeoutTask = new AdmobSplashTimeoutTask(instance, splashActivity, adMobLoadForwarder, str);
+                AdmobSplashTimeoutTask timeoutTask = new AdmobSplashTimeoutTask(instance, splashActivity, adMobLoadForwarder, adUnitId);
                 instance.timeoutTask = timeoutTask;
                 handler.postDelayed(timeoutTask, 20000L);
                 instance.showLoadingSplash = true;
                 instance.loadInterstitial(splashActivity, "ca-app-pub-0000000000000000/0000000000",
-                        new AdmobSplashLoadCallback(instance, splashActivity, adMobLoadForwarder, str), str);
+                        new AdmobSplashLoadCallback(instance, splashActivity, adMobLoadForwarder, adUnitId), adUnitId);
             }
         } else {
             splashActivity.navigateToLanguage();
@@ -164,22 +162,22 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
     }
 
     @Override
-    public final void onConsentStatus(int i) {
+    public final void onConsentStatus(int status) {
         // Any status other than 2 permits personalised ads.
-        this.canPersonalizeAds = i != 2;
-        Log.v("ConsentLog", "onConsentStatus: " + i + " canPersonalized " + this.canPersonalizeAds);
+        this.canPersonalizeAds = status != 2;
+        Log.v("ConsentLog", "onConsentStatus: " + status + " canPersonalized " + this.canPersonalizeAds);
     }
 
     @Override
-    public final void onConsentSuccess(boolean z) {
-        this.canPersonalizeAds = z;
-        if (z) {
+    public final void onConsentSuccess(boolean consented) {
+        this.canPersonalizeAds = consented;
+        if (consented) {
             EventLogger.INSTANCE.logEvent("new_agree_consent_1");
             SharedPrefsUtils.setFlag(getPreferences(), "key_confirm_consent");
         } else {
-            le.c_2 c_2Var = ConsentHolder.consentInformation;
-            if (c_2Var != null) {
-                c_2Var.reset();
+            le.c_2 consentInformation = ConsentHolder.consentInformation;
+            if (consentInformation != null) {
+                consentInformation.reset();
             }
             EventLogger.INSTANCE.logEvent("new_refuse_consent_1");
         }
@@ -194,13 +192,13 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
     }
 
     @Override
-    public final void onConsentError(le.e_2 e_2Var) {
+    public final void onConsentError(le.e_2 error) {
         // A consent error must not stall the splash. Personalisation is allowed and loading
         // carries on.
         this.canPersonalizeAds = true;
         EventLogger.INSTANCE.logEvent("consent_error_1");
         startLoadingTimer();
-        Log.v("ConsentLog", "onConsentError: " + e_2Var.a);
+        Log.v("ConsentLog", "onConsentError: " + error.a);
     }
 
     @Override
@@ -219,17 +217,14 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         MobileAds.initialize(this, AppConstants.initListener);
         this.languageSelectedFlag = PrefsHelper.getBoolean("KEY_SELECT_LANGUAGE", false);
         this.languageConfirmedFlag = PrefsHelper.getBoolean("KEY_SELECT_LANGUAGE", false);
-        RemoteAdConfig remoteAdConfig = RemoteAdConfig.INSTANCE;
         // Registered first, so onConfigReady can flip remoteConfigReady, which the loading timer
         // polls.
         RemoteAdConfig.listener = this;
         RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
         RemoteAdConfig.remoteConfig = remoteConfig;
-        RemoteConfigClient.Settings.Builder aVar = new RemoteConfigClient.Settings.Builder();
-        aVar.setMinimumFetchIntervalInSeconds(3600L);
-        RemoteConfigClient.Settings f_2Var = aVar.build();
-        RemoteConfigClient aVar2 = RemoteAdConfig.remoteConfig;
-        aVar2.setConfigSettingsAsync(f_2Var);
+        RemoteConfigClient.Settings.Builder settingsBuilder = new RemoteConfigClient.Settings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
         HashMap<String, Object> defaults = RemoteAdConfig.defaults;
         HashMap map = new HashMap<>();
         // Defaults are stored as strings. A byte[] is decoded with the platform charset and any
@@ -244,44 +239,42 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             map.put(key, value.toString());
         }
         try {
-            aVar2.setDefaultsAsync(map);
+            remoteConfig.setDefaultsAsync(map);
         } catch (RuntimeException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
         }
-        aVar2.fetchAndActivate().addOnCompleteListener(RemoteConfigReadyListener.INSTANCE);
-        RemoteConfigClient aVar3 = RemoteAdConfig.remoteConfig;
-        RemoteAdConfig.remoteConfig = aVar3;
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigReadyListener.INSTANCE);
         // Reset per launch, because the static flag otherwise survives from an earlier splash in
         // the same process.
         launchedToLanguage = false;
 
         // Generic typed preference read, specialised for a Boolean value
         SharedPreferences preferences = getPreferences();
-        Boolean objValueOf = Boolean.FALSE;
-        KClass g_2VarA = Reflection.getOrCreateKotlinClass(Boolean.class);
+        Boolean defaultValue = Boolean.FALSE;
+        KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
         Boolean confirmConsent;
         // Typed preference read. The String, int, float and long branches cast their result to
         // Boolean. Only the boolean branch yields a value that cast accepts.
-        if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(String.class))) {
+        if (Objects.equals(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = preferences.getString("key_confirm_consent",
-                    (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
+                    (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
             confirmConsent = (Boolean) stored;
-        } else if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(int.class))) {
-            Integer num = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
+        } else if (Objects.equals(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
+            Integer num = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
             stored = preferences.getInt("key_confirm_consent", num != null ? num.intValue() : -1);
             confirmConsent = (Boolean) stored;
-        } else if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(boolean.class))) {
+        } else if (Objects.equals(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             confirmConsent = preferences.getBoolean("key_confirm_consent", false);
         } else {
-            if (Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(float.class))) {
-                Float f = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
+            if (Objects.equals(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
+                Float f = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                 stored = preferences.getFloat("key_confirm_consent", f != null ? f.floatValue() : -1.0f);
             } else {
-                if (!Objects.equals(g_2VarA, Reflection.getOrCreateKotlinClass(long.class))) {
+                if (!Objects.equals(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                     throw new UnsupportedOperationException("Not yet implemented");
                 }
-                Long l = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
+                Long l = (Object) defaultValue instanceof Long ? (Long) (Object) defaultValue : null;
                 stored = preferences.getLong("key_confirm_consent", l != null ? l.longValue() : -1L);
             }
             confirmConsent = (Boolean) stored;
@@ -289,48 +282,48 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
         // Consent is requested only when neither "key_confirm_consent" nor "key_is_user_global"
         // has been stored as true, and only when the network is up. Otherwise the timer starts
         // straight away.
-        if (Objects.equals(confirmConsent, objValueOf)) {
+        if (Objects.equals(confirmConsent, defaultValue)) {
             SharedPreferences preferences2 = getPreferences();
-            KClass g_2VarA2 = Reflection.getOrCreateKotlinClass(Boolean.class);
+            KClass valueType2 = Reflection.getOrCreateKotlinClass(Boolean.class);
             Object stored2;
             Boolean userGlobal;
-            if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(String.class))) {
+            if (Objects.equals(valueType2, Reflection.getOrCreateKotlinClass(String.class))) {
                 stored2 = preferences2.getString("key_is_user_global",
-                        (Object) objValueOf instanceof String ? (String) (Object) objValueOf : null);
+                        (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
                 userGlobal = (Boolean) stored2;
-            } else if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(int.class))) {
-                Integer num2 = (Object) objValueOf instanceof Integer ? (Integer) (Object) objValueOf : null;
+            } else if (Objects.equals(valueType2, Reflection.getOrCreateKotlinClass(int.class))) {
+                Integer num2 = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
                 stored2 = preferences2.getInt("key_is_user_global", num2 != null ? num2.intValue() : -1);
                 userGlobal = (Boolean) stored2;
-            } else if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(boolean.class))) {
+            } else if (Objects.equals(valueType2, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 userGlobal = preferences2.getBoolean("key_is_user_global", false);
             } else {
-                if (Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(float.class))) {
-                    Float f2 = (Object) objValueOf instanceof Float ? (Float) (Object) objValueOf : null;
+                if (Objects.equals(valueType2, Reflection.getOrCreateKotlinClass(float.class))) {
+                    Float f2 = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
                     stored2 = preferences2.getFloat("key_is_user_global", f2 != null ? f2.floatValue() : -1.0f);
                 } else {
-                    if (!Objects.equals(g_2VarA2, Reflection.getOrCreateKotlinClass(long.class))) {
+                    if (!Objects.equals(valueType2, Reflection.getOrCreateKotlinClass(long.class))) {
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
-                    Long l2 = (Object) objValueOf instanceof Long ? (Long) (Object) objValueOf : null;
+                    Long l2 = (Object) defaultValue instanceof Long ? (Long) (Object) defaultValue : null;
                     stored2 = preferences2.getLong("key_is_user_global", l2 != null ? l2.longValue() : -1L);
                 }
                 userGlobal = (Boolean) stored2;
             }
-            if (Objects.equals(userGlobal, objValueOf) && NetworkChecker.isConnected(this)) {
+            if (Objects.equals(userGlobal, defaultValue) && NetworkChecker.isConnected(this)) {
                 EventLogger.INSTANCE.logEvent("new_load_consent_1");
                 ConsentHolder.consentInformation = zzc.zza(getActivity()).zzb();
                 logDebugState();
-                le.d_2.a aVar6 = new le.d_2.a();
-                aVar6.a = false;
-                le.d_2 d_2Var = new le.d_2(aVar6);
-                le.c_2 c_2Var3 = ConsentHolder.consentInformation;
-                if (c_2Var3 == null) {
+                le.d_2.a paramsBuilder = new le.d_2.a();
+                paramsBuilder.a = false;
+                le.d_2 params = new le.d_2(paramsBuilder);
+                le.c_2 consentInformation = ConsentHolder.consentInformation;
+                if (consentInformation == null) {
                     return;
                 }
                 // The timer is not started here. It starts later from the consent callbacks
                 // (success, error or not-using-consent).
-                c_2Var3.requestConsentInfoUpdate(getActivity(), d_2Var, new ConsentInfoListener(this), new ConsentFailureHandler(this, 28));
+                consentInformation.requestConsentInfoUpdate(getActivity(), params, new ConsentInfoListener(this), new ConsentFailureHandler(this, 28));
                 return;
             }
         }
@@ -355,13 +348,12 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             return;
         }
         launchedToLanguage = true;
-        Intent intent = new Intent(this, (Class<?>) LanguageActivity.class);
+        Intent intent = new Intent(this, LanguageActivity.class);
         if ((Object) this instanceof SettingActivity) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the splash does
-            // not stay in the back stack. 268435456 alone is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268468224);
+            // A new task with the old one cleared, so the splash does not stay in the back stack.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         intent.putExtra("key_tracking_screen_from", getClass().getSimpleName());
         startActivity(intent);
@@ -378,21 +370,19 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
                 SplashActivity.this.navigateToLanguage();
             }
         };
-        int i = adManagerInstance.adConfig.adType;
-        if (i == 0) {
+        int adType = adManagerInstance.adConfig.adType;
+        if (adType == 0) {
             BannerAdLoader instance = BannerAdLoader.getInstance();
             AdMobEventForwarder adMobEventForwarder = new AdMobEventForwarder(adEventListener);
-            String str = adManagerInstance.adConfig.splashAdUnitId;
-            instance.getClass();
+            String adUnitId = adManagerInstance.adConfig.splashAdUnitId;
             // On returning to the splash, the resume check runs 1 s later on the main looper, and
             // its next action navigates to the language screen.
-            new Handler(getMainLooper()).postDelayed(new AdmobSplashResumeTask(instance, this, adMobEventForwarder, str), 1000);
+            new Handler(getMainLooper()).postDelayed(new AdmobSplashResumeTask(instance, this, adMobEventForwarder, adUnitId), 1000);
             return;
         }
-        if (i == 1) {
+        if (adType == 1) {
             SplashAdManager instance2 = SplashAdManager.getInstance();
             MaxAdLoadForwarder maxAdLoadForwarder = new MaxAdLoadForwarder(adEventListener);
-            instance2.getClass();
             // With no AppLovin ad, or with a load still in progress, nothing is rescheduled on
             // resume. The pending load callbacks handle navigation instead.
             if (SplashAdManager.getInstance().interstitialAd == null || SplashAdManager.getInstance().showLoadingSplash) {
@@ -425,9 +415,9 @@ public final class SplashActivity extends BaseActivity<ScreenBaseBinding> implem
             }
 
             @Override
-            public final void onTick(long j) {
-                Log.e("SplashActivity", " loadingRemoteConfig onTick == " + j);
-                if (SplashActivity.this.remoteConfigReady && j < 5000) {
+            public final void onTick(long millisUntilFinished) {
+                Log.e("SplashActivity", " loadingRemoteConfig onTick == " + millisUntilFinished);
+                if (SplashActivity.this.remoteConfigReady && millisUntilFinished < 5000) {
                     SplashActivity.loadSplashAdAndNavigate(SplashActivity.this);
                     cancel();
                 }

@@ -90,9 +90,9 @@ class VideoWallpaperService : WallpaperService() {
             player?.prepare()
             player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
-                    // Video dimensions are read only once the playback state reaches 3, then
+                    // Video dimensions are read only once the playback state reaches STATE_READY, then
                     // handed to the renderer before playback starts.
-                    if (playbackState == 3) {
+                    if (playbackState == Player.STATE_READY) {
                         videoHeight = player?.let {
                             it.videoFormat?.height
                         }!!
@@ -296,9 +296,7 @@ class VideoWallpaperService : WallpaperService() {
                     try {
                         val intent =
                             Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
-                        // The extra key is given as a literal string, the same key that
-                        // EXTRA_LIVE_WALLPAPER_COMPONENT names above.
-                        intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", ComponentName(context, VideoWallpaperService::class.java))
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(context, VideoWallpaperService::class.java))
                         context.startActivity(intent)
                     } catch (fall: ActivityNotFoundException) {
                         Toast.makeText(context,  context.getText(R.string.DeviceNotSupport), Toast.LENGTH_SHORT).show()

@@ -107,7 +107,7 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
       if (bannerActivity != null) {
          // bannerEnabled stays false unless the config is initialized and readable. showBanner is
          // called either way, with the flag passed to it.
-         FrameLayout bannerFrame = ((ContactsBindingBase)this.getBinding()).contentFrame;
+         FrameLayout bannerFrame = this.getBinding().contentFrame;
          try {
             if (RemoteAdConfig.initialized) {
                bannerEnabled = RemoteAdConfig.remoteConfig.getBoolean("on_banner_call_santa");
@@ -122,9 +122,8 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
       if (listenerActivity != null) {
          // The adapter is only created while attached. Otherwise it stays null and
          // populateContacts skips the diff step.
-         FragmentActivity requiredActivity = this.requireActivity();
          ContactsItemListener itemListener = new ContactsItemListener(listenerActivity, this);
-         this.adapter = new ContactsAdapter(requiredActivity, itemListener);
+         this.adapter = new ContactsAdapter(listenerActivity, itemListener);
       }
 
    }
@@ -136,7 +135,7 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
 
    @Override
    public final void setupBackButton() {
-      AppCompatImageView backButton = ((ContactsBindingBase)this.getBinding()).backButton;
+      AppCompatImageView backButton = this.getBinding().backButton;
       ClickUtils.setClickListener(backButton, new Function1<View, Unit>() {
          @Override
          public Unit invoke(View clickedView) {
@@ -196,7 +195,7 @@ public final class CallSantaFragment extends BaseFragment<ContactsBindingBase> {
          diffResult.dispatchUpdatesTo(currentAdapter);
       }
 
-      ((ContactsBindingBase)this.getBinding()).contactList.setAdapter(this.adapter);
+      this.getBinding().contactList.setAdapter(this.adapter);
    }
 
    @Override

@@ -269,7 +269,6 @@ class IncomingCallActivity :
             if (callAnswered) {
                 elapsedMillis += 1000
                 val totalSeconds = elapsedMillis.toLong() / 1000
-                val hours = totalSeconds / 3600 % 24
                 val minutes = totalSeconds / 60 % 60
                 val seconds = totalSeconds % 60
                 // Only minutes modulo 60 and seconds are shown.
@@ -283,8 +282,6 @@ class IncomingCallActivity :
      * is gone.
      */
     override fun onDestroy() {
-        handler.removeCallbacks(timerRunnable)
-
         handler.removeCallbacks(timerRunnable)
         player?.playWhenReady = false
         player?.release()
@@ -330,7 +327,7 @@ class IncomingCallActivity :
      */
     fun endCallAndFinish() {
         // An explicit broadcast to VideoCallReceiver with status "key_stop_service".
-        val intent = Intent(this, VideoCallReceiver()::class.java)
+        val intent = Intent(this, VideoCallReceiver::class.java)
         intent.putExtra("status", "key_stop_service")
         sendBroadcast(intent)
         vibrator?.cancel()
@@ -555,7 +552,6 @@ class IncomingCallActivity :
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         window.addFlags(
             WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or

@@ -139,7 +139,7 @@ class OverviewVideoCallActivity :
         if (show) {
             // The settings dialog cannot be dismissed by back or outside touch, so the user must
             // press one of its two buttons.
-            AppSettingsDialog.Builder(this).setRequestCode(16061)
+            AppSettingsDialog.Builder(this).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE)
                 .setTitle(getString(R.string.title_settings_dialog))
                 .setRationale(getString(R.string.rationale_ask_again))
                 .setPositiveButton(getString(android.R.string.ok))
@@ -222,7 +222,6 @@ class OverviewVideoCallActivity :
         if (hasCameraPermission()) return
         val rationale = resources.getString(R.string.text_permission_camera)
         val permissions = arrayOf(Manifest.permission.CAMERA)
-        getString(R.string.rationale_ask)
         val params = PermissionRequest.Builder(this, 1, *permissions).setRationale(rationale)
             .setPositiveButtonText(getString(android.R.string.ok))
             .setNegativeButtonText(getString(android.R.string.cancel))

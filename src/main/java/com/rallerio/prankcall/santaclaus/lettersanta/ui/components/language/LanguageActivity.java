@@ -221,7 +221,7 @@ public final class LanguageActivity extends BaseActivity<LanguageListBaseBinding
             LanguageAdapter languageAdapter = LanguageActivity.this.adapter;
 
             if (languageAdapter != null) {
-                for (LanguageItem item : (ArrayList<LanguageItem>) languageAdapter.items) {
+                for (LanguageItem item : languageAdapter.items) {
                     item.selected = Intrinsics.areEqual(item.name, languageItem.name);
                 }
                 languageAdapter.notifyDataSetChanged();

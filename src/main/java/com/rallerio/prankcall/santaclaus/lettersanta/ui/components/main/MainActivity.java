@@ -59,7 +59,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 // most once because IS_FIRST_RATED is set right after it is shown.
                 if (!PrefsHelper.getBoolean("IS_RATED", false)
                         && !PrefsHelper.getBoolean("IS_FIRST_RATED", false)) {
-                    RemoteAdConfig config = RemoteAdConfig.INSTANCE;
                     if (RemoteAdConfig.isShowRateEnabled()) {
                         // The callback passed here does nothing, so closing the dialog triggers no
                         // follow-up action.
@@ -190,7 +189,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                 isUserGlobal = (Boolean) globalValue;
             }
             if (Intrinsics.areEqual(isUserGlobal, defaultValue)) {
-                RemoteAdConfig config = RemoteAdConfig.INSTANCE;
                 boolean isOnDialogConsent;
                 try {
                     // Before remote config is ready this defaults to true, unlike the ad flags
@@ -218,7 +216,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
             }
         }
 
-        SoundState soundState = SoundState.INSTANCE;
         SoundState.soundEnabled = true;
         // Must stay paired with unregisterReceiver in onDestroy; registering twice or never
         // unregistering leaks the receiver.
@@ -227,7 +224,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
         // Each interstitial needs a connection, a ready remote config and its flag set to true;
         // any exception while reading the flag counts as off.
         if (NetworkChecker.isConnected(this)) {
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
                 if (RemoteAdConfig.initialized) {
@@ -254,7 +250,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
         }
 
         if (NetworkChecker.isConnected(this)) {
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
                 if (RemoteAdConfig.initialized) {
@@ -279,7 +274,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
         }
 
         if (NetworkChecker.isConnected(this)) {
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnInterstitial;
             try {
                 if (RemoteAdConfig.initialized) {
@@ -306,7 +300,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
         // If the flag is off or there is no connection, the on-boarding listener is told the ad
         // failed so it can hide its ad slot instead of waiting.
         if (AdManager.splashNativeAd == null) {
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             boolean isOnNativeCallSantaMenuTheme;
             try {
                 if (RemoteAdConfig.initialized) {
@@ -339,7 +332,6 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
          * <h2>Quảng Cáo Ở: Màn Wallpaper</h2>
          */
         if (AdManager.wallpaperNativeAd == null) {
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             try {
                 if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;

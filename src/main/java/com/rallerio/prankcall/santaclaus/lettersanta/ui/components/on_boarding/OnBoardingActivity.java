@@ -76,13 +76,12 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBinding> im
         viewPager2.setOffscreenPageLimit(pages.size());
         viewPager2.setCurrentItem(0);
         viewPager2.setAdapter(adapter);
-        viewPager2.setOrientation(0);
+        viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // Runs after setAdapter so the indicator can read the page count.
         getMBinding().indicator.setViewPager(getMBinding().pager);
 
         if (AdManager.menuNativeAd == null) {
             boolean isOnNativeMenu = false;
-            RemoteAdConfig config = RemoteAdConfig.INSTANCE;
             try {
                 if (RemoteAdConfig.initialized) {
                     RemoteConfigClient remoteConfig = RemoteAdConfig.remoteConfig;
@@ -127,7 +126,7 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBinding> im
         // Set before leaving so the intro is recorded as done even if the user skipped it.
         PrefsHelper.putBoolean("KEY_SELECT_LANGUAGE", true);
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Records the source screen by simple class name, for example "OnBoardingActivity".
         intent.putExtra("key_tracking_screen_from", getClass().getSimpleName());
         startActivity(intent);

@@ -47,7 +47,7 @@ public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding
         // API 33 added the typed overload; older releases need the untyped call, and the
         // instanceof check turns an extra of the wrong type into null instead of a
         // ClassCastException.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             photoModel = intent.getSerializableExtra("INTENT_ITEM_PHOTO", PhotoModel.class);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("INTENT_ITEM_PHOTO");
@@ -77,7 +77,7 @@ public final class PreviewActivity extends BaseActivity<PlayerPreviewBaseBinding
         }
         ExoPlayer loopingPlayer = player;
         if (loopingPlayer != null) {
-            loopingPlayer.setRepeatMode(1);
+            loopingPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         }
         ExoPlayer startingPlayer = player;
         if (startingPlayer != null) {

@@ -25,7 +25,7 @@ import adloader.NativeAdLoader;
 import utils.ClickUtils;
 
 /**
- * Result screen after a letter is sent; tapping the title returns RESULT_OK (-1) with an empty
+ * Result screen after a letter is sent; tapping the title returns RESULT_OK with an empty
  * intent and finishes.
  */
 public final class ResultLetterActivity extends BaseActivity<FrameTextBaseBinding> implements NativeAdCallback {
@@ -43,7 +43,7 @@ public final class ResultLetterActivity extends BaseActivity<FrameTextBaseBindin
         shimmerLayout = findViewById(R.id.shimmer_native_large);
         TextView tvThanks = getBinding().title;
         ClickUtils.setOnClick(tvThanks, view -> {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
             return Unit.INSTANCE;
         });

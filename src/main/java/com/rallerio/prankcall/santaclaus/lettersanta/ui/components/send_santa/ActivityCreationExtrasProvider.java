@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ActivityCreationExtrasProvider(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final CreationExtras invoke() {
-      return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

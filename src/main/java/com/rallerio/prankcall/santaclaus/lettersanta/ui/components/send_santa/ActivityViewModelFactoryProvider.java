@@ -13,16 +13,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ActivityViewModelFactoryProvider(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-      return defaultViewModelProviderFactory;
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 }

@@ -13,16 +13,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ActivityViewModelStoreProvider(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-      return viewModelStore;
+      return this.fragment.requireActivity().getViewModelStore();
    }
 }

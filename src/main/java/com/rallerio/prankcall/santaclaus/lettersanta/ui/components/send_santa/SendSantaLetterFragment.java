@@ -10,6 +10,7 @@
  */
 package com.rallerio.prankcall.santaclaus.lettersanta.ui.components.send_santa;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -521,9 +522,9 @@ public final class SendSantaLetterFragment extends BaseFragment<AbstractMainBind
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Runs only when the result screen returns RESULT_OK (-1) for request 100 and the first-rate
+      // Runs only when the result screen returns RESULT_OK for request 100 and the first-rate
       // flag is still unset or true.
-      if (resultCode == -1 && requestCode == 100 && PrefsHelper.getBoolean("KEY_FIRST_SHOW_RATE", true)) {
+      if (resultCode == Activity.RESULT_OK && requestCode == 100 && PrefsHelper.getBoolean("KEY_FIRST_SHOW_RATE", true)) {
          // Cleared before the other checks, so the prompt gets a single chance. If the remote flag
          // is off on that first return, it is never considered again.
          PrefsHelper.putBoolean("KEY_FIRST_SHOW_RATE", false);

@@ -85,12 +85,12 @@ public final class SettingActivity extends BaseActivity<OnBoardingBindingBase> {
         RelativeLayout rlShareApp = getBinding().fourthPanel;
         ClickUtils.setOnClick(rlShareApp, view -> {
             try {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                 // trimIndent drops the leading and trailing blank lines and the shared
                 // indentation, so the shared text starts with the recommendation line.
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.putExtra(Intent.EXTRA_TEXT,
                         StringsKt.trimIndent("\n            \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.rallerio.prankcall.santaclaus.lettersanta\n            "));
                 startActivity(Intent.createChooser(intent, "choose one"));
             } catch (Exception e) {

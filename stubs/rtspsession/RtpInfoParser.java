@@ -2,7 +2,7 @@ package rtspsession;
 
 import android.net.Uri;
 
-import com.google.common.collect.r_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class RtpInfoParser {
     }
 
     /** Each entry needs a url; a relative one is resolved against the session URI. */
-    public static r_2 parse(String header, Uri sessionUri) throws MalformedDataException {
+    public static ImmutableList parse(String header, Uri sessionUri) throws MalformedDataException {
         List<Timing> timings = new ArrayList<>();
         for (String entry : header.split(",")) {
             Uri uri = null;
@@ -55,6 +55,6 @@ public final class RtpInfoParser {
             }
             timings.add(new Timing(uri, sequence, rtpTime));
         }
-        return r_2.m(timings);
+        return ImmutableList.copyOf(timings);
     }
 }

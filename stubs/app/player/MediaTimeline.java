@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.Bundle;
 
-import com.google.common.collect.r_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public abstract class MediaTimeline implements sa.h_2 {
     public static final String KEY_WINDOWS = "0";
     public static final String KEY_PERIODS = "1";
     public static final String KEY_ORDER = "2";
-    public static final MediaTimeline EMPTY = new Remote(r_2.m(new ArrayList<>()), r_2.m(new ArrayList<>()), new int[0]);
+    public static final MediaTimeline EMPTY = new Remote(ImmutableList.copyOf(new ArrayList<>()), ImmutableList.copyOf(new ArrayList<>()), new int[0]);
 
     /** Stand-in for Timeline.Window. */
     public static final class Window implements sa.h_2 {
@@ -26,11 +26,11 @@ public abstract class MediaTimeline implements sa.h_2 {
 
     /** Stand-in for Timeline.RemotableTimeline: a timeline rebuilt from its parts. */
     public static final class Remote extends MediaTimeline {
-        public final r_2 windows;
-        public final r_2 periods;
+        public final ImmutableList windows;
+        public final ImmutableList periods;
         public final int[] order;
 
-        public Remote(r_2 windows, r_2 periods, int[] order) {
+        public Remote(ImmutableList windows, ImmutableList periods, int[] order) {
             this.windows = windows;
             this.periods = periods;
             this.order = order;
@@ -45,11 +45,11 @@ public abstract class MediaTimeline implements sa.h_2 {
     /** Whether the timeline has no windows. */
     public abstract boolean isEmpty();
 
-    public static r_2 readList(sa.h_2.a creator, List<Bundle> bundles) {
+    public static ImmutableList readList(sa.h_2.a creator, List<Bundle> bundles) {
         List<sa.h_2> items = new ArrayList<>();
         for (Bundle bundle : bundles) {
             items.add(creator.fromBundle_2(bundle));
         }
-        return r_2.m(items);
+        return ImmutableList.copyOf(items);
     }
 }

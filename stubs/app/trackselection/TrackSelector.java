@@ -1,6 +1,6 @@
 package app.trackselection;
 
-import com.google.common.collect.j0_2;
+import com.google.common.collect.Ordering;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import app.source.TrackGroup;
 /** Stand-in for ExoPlayer's DefaultTrackSelector parts that video track selection uses. */
 public final class TrackSelector {
     /** Orders formats by their integer score, lowest first. */
-    public static final j0_2<Integer> FORMAT_ORDERING = new j0_2<Integer>() {
+    public static final Ordering<Integer> FORMAT_ORDERING = new Ordering<Integer>() {
         @Override
         public int compare(Integer first, Integer second) {
             return Integer.compare(first, second);

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -62,7 +62,6 @@ public final class MultiCallbackAdapter implements
     public final List selectTracks(int rendererIndex, TrackGroup group, int[] supports) {
         TrackSelector.Parameters parameters = (TrackSelector.Parameters) this.owner;
         int[] mixedSupports = (int[]) this.payload;
-        com.google.common.collect.j0_2<Integer> ordering = TrackSelector.FORMAT_ORDERING;
         // mixedSupports must have an entry for every renderer index passed in.
         int mixedSupport = mixedSupports[rendererIndex];
         int viewportWidth = parameters.viewportWidth;
@@ -124,11 +123,8 @@ public final class MultiCallbackAdapter implements
         } else {
             maxPixels = Integer.MAX_VALUE;
         }
-        com.google.common.collect.r_2.b_2 emptyIterator = com.google.common.collect.r_2.d;
-        com.google.common.collect.b0_2.b(4, "initialCapacity");
-        Object[] contents = new Object[4];
+        ImmutableList.Builder<TrackSelector.VideoTrackInfo> listBuilder = ImmutableList.builder();
         int index = 0;
-        int size = 0;
         while (index < group.length) {
             Format format = group.formats[index];
             int width = format.width;
@@ -145,18 +141,11 @@ public final class MultiCallbackAdapter implements
             boolean withinViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
             int support = supports[index];
             TrackSelector.VideoTrackInfo info = new TrackSelector.VideoTrackInfo(rendererIndex, group, index, parameters, support, mixedSupport, withinViewport);
-            int newSize = size + 1;
-            // The backing array starts at capacity 4 and grows whenever the next element would not
-            // fit.
-            if (contents.length < newSize) {
-                contents = Arrays.copyOf(contents, com.google.common.collect.p_2.b_2.a(contents.length, newSize));
-            }
-            contents[size] = info;
+            listBuilder.add(info);
             index++;
-            size = newSize;
         }
         // The list holds one VideoTrackInfo per format, in group order.
-        return com.google.common.collect.r_2.k(contents, size);
+        return listBuilder.build();
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.applovin.exoplayer2.aq;
 import com.applovin.exoplayer2.ba_2;
 import com.applovin.exoplayer2.g_2;
 import com.facebook.internal.FeatureManager;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Map;
@@ -272,12 +273,12 @@ public final class MultiTypeCallback
             case 27:
                 {
                     MediaTimeline empty = MediaTimeline.EMPTY;
-                    com.google.common.collect.r_2 windows = MediaTimeline.readList(MediaTimeline.Window.FACTORY, BundleSupport.read(bundle, MediaTimeline.KEY_WINDOWS));
-                    com.google.common.collect.r_2 periods = MediaTimeline.readList(MediaTimeline.Period.FACTORY, BundleSupport.read(bundle, MediaTimeline.KEY_PERIODS));
+                    ImmutableList windows = MediaTimeline.readList(MediaTimeline.Window.FACTORY, BundleSupport.read(bundle, MediaTimeline.KEY_WINDOWS));
+                    ImmutableList periods = MediaTimeline.readList(MediaTimeline.Period.FACTORY, BundleSupport.read(bundle, MediaTimeline.KEY_PERIODS));
                     int[] intArray = bundle.getIntArray(MediaTimeline.KEY_ORDER);
                     if (intArray == null) {
                         // Without a stored order, use the natural order of the windows
-                        int size = ((com.google.common.collect.k0_2) windows).f;
+                        int size = windows.size();
                         // For example, 3 windows give {0, 1, 2}. i is still 0 from its declaration
                         // at the top.
                         intArray = new int[size];

@@ -25,10 +25,9 @@ import com.google.android.exoplayer2.source.rtsp.d_2;
 import com.google.android.exoplayer2.source.rtsp.e_2;
 import com.google.android.exoplayer2.source.rtsp.f_2;
 import com.google.android.exoplayer2.source.rtsp.h_2;
-import com.google.common.collect.k0_2;
-import com.google.common.collect.l0_2;
-import com.google.common.collect.r_2;
-import com.google.common.collect.s_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,21 +164,21 @@ public final class DispatchTask implements Runnable {
             e_2 responseHeaders = new e_2(responseBuilder);
             Pattern requestPattern = h_2.a;
             Checks.checkArgument(responseHeaders.b("CSeq") != null);
-            r_2.a responseLines = new r_2.a<>();
-            responseLines.c(PlatformUtil.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
-            s_2<String, String> headerMap = responseHeaders.a;
-            Iterator iterator = headerMap.f().j_5();
+            ImmutableList.Builder responseLines = new ImmutableList.Builder<>();
+            responseLines.add(PlatformUtil.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+            ImmutableListMultimap<String, String> headerMap = responseHeaders.a;
+            Iterator iterator = headerMap.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
-                r_2 values = headerMap.g(key);
+                ImmutableList values = headerMap.get(key);
                 for (int i = 0; i < values.size(); i++) {
-                    responseLines.c(PlatformUtil.format("%s: %s", key, values.get(i)));
+                    responseLines.add(PlatformUtil.format("%s: %s", key, values.get(i)));
                 }
             }
             // The reply ends with empty entries after the headers, closing the header block.
-            responseLines.c("");
-            responseLines.c("");
-            r_2 response = responseLines.e();
+            responseLines.add("");
+            responseLines.add("");
+            ImmutableList response = responseLines.build();
             d_2.b(sender.this$0, response);
             sender.this$0.l.b(response);
             // Math.max keeps this value from moving backwards. At 5, an incoming CSeq of 7 makes
@@ -245,7 +244,7 @@ public final class DispatchTask implements Runnable {
                         d_2 target = listener.this$0;
                         d_2.c_2 sender = target.j;
                         Uri targetUri = target.k;
-                        sender.c(sender.a(2, target.n, l0_2.i, targetUri));
+                        sender.c(sender.a(2, target.n, ImmutableMap.of(), targetUri));
                         return;
                     } else {
                         d_2.a(listener.this$0, new RtspMediaSource.c_2(h_2.j(requestMethod) + " " + status));
@@ -255,7 +254,7 @@ public final class DispatchTask implements Runnable {
                     d_2.a(listener.this$0, new RtspMediaSource.c_2(h_2.j(requestMethod) + " " + status));
                     return;
                 } else {
-                    r_2<String> challenges = headers.a.g(e_2.a("WWW-Authenticate"));
+                    ImmutableList<String> challenges = headers.a.get(e_2.a("WWW-Authenticate"));
                     if (!challenges.isEmpty()) {
                         // Challenges are parsed in order, and the first whose a equals 2 is kept.
                         // If none matches, the last one parsed stays in p. For example, with a
@@ -290,7 +289,7 @@ public final class DispatchTask implements Runnable {
                     listener.a(new DescribeResponse(status, SdpParser.parse(body)));
                     return;
                 case 4: {
-                    r_2 methods = r_2.m(h_2.e(headers.b("Public")));
+                    ImmutableList methods = ImmutableList.copyOf(h_2.e(headers.b("Public")));
                     // When o is already set, the method list is ignored.
                     if (listener.this$0.o != null) {
                         return;
@@ -305,7 +304,7 @@ public final class DispatchTask implements Runnable {
                         d_2 target = listener.this$0;
                         d_2.c_2 sender = target.j;
                         Uri targetUri = target.k;
-                        sender.c(sender.a(2, target.n, l0_2.i, targetUri));
+                        sender.c(sender.a(2, target.n, ImmutableMap.of(), targetUri));
                         return;
                     }
                     ((f_2.a) listener.this$0.c).c("DESCRIBE not supported.", (Throwable) null);
@@ -318,20 +317,18 @@ public final class DispatchTask implements Runnable {
                     String rangeText = headers.b("Range");
                     // Without a Range header the default range is used.
                     PlayRange range = rangeText == null ? PlayRange.DEFAULT : PlayRange.parse(rangeText);
-                    r_2 rtpInfos;
+                    ImmutableList rtpInfos;
                     // A missing or malformed RTP-Info header gives an empty list instead of
                     // failing the PLAY response.
                     try {
                         String rtpInfoText = headers.b("RTP-Info");
                         if (rtpInfoText == null) {
-                            r_2.b_2 emptyIterator = r_2.d;
-                            rtpInfos = k0_2.g;
+                            rtpInfos = ImmutableList.of();
                         } else {
                             rtpInfos = RtpInfoParser.parse(rtpInfoText, listener.this$0.k);
                         }
                     } catch (MalformedDataException ignored) {
-                        r_2.b_2 emptyIterator = r_2.d;
-                        rtpInfos = k0_2.g;
+                        rtpInfos = ImmutableList.of();
                     }
                     listener.c(new PlayResponse(status, range, rtpInfos));
                     return;

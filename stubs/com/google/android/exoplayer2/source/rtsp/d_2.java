@@ -70,8 +70,8 @@ public final class d_2 {
             this$0.i.put(cSeq, request);
             List<String> message = new ArrayList<>();
             message.add(h_2.j(request.method) + " " + request.uri + " RTSP/1.0");
-            for (String name : request.headers.a.f()) {
-                for (String value : request.headers.a.g(name)) {
+            for (String name : request.headers.a.keySet()) {
+                for (String value : request.headers.a.get(name)) {
                     message.add(name + ": " + value);
                 }
             }

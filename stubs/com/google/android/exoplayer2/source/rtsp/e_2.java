@@ -1,7 +1,7 @@
 package com.google.android.exoplayer2.source.rtsp;
 
-import com.google.common.collect.r_2;
-import com.google.common.collect.s_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,15 +49,19 @@ public final class e_2 {
         }
     }
 
-    public final s_2<String, String> a;
+    public final ImmutableListMultimap<String, String> a;
 
     public e_2(a builder) {
-        this.a = new s_2<>(builder.values);
+        ImmutableListMultimap.Builder<String, String> multimap = ImmutableListMultimap.builder();
+        for (Map.Entry<String, List<String>> entry : builder.values.entrySet()) {
+            multimap.putAll(entry.getKey(), entry.getValue());
+        }
+        this.a = multimap.build();
     }
 
     /** The first value of the header, or null. */
     public String b(String name) {
-        r_2<String> values = a.g(a(name));
+        ImmutableList<String> values = a.get(a(name));
         return values.isEmpty() ? null : values.get(0);
     }
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
@@ -66,8 +67,8 @@ public final class AdManager {
                     placement
             );
         } else {
-            // 8 is View.GONE, so the empty slot takes no layout space.
-            adContainer.setVisibility(8);
+            // The empty slot takes no layout space.
+            adContainer.setVisibility(View.GONE);
         }
     }
 

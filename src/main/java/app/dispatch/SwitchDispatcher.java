@@ -127,7 +127,7 @@ public final class SwitchDispatcher implements p.a, i1.h_2, g_2.a, com.applovin.
                     String string = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with flags 0. A null column
                     // stays null rather than becoming an empty array.
-                    contextBuilder.b = string == null ? null : Base64.decode(string, 0);
+                    contextBuilder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arrayList.add(contextBuilder.b());
                 }
                 return arrayList;

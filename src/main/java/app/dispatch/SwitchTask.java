@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
@@ -72,7 +73,7 @@ public final class SwitchTask implements Runnable {
             }
             try {
                 y8.r_2 sdk = y8.r_2.a_4;
-                SharedPreferences prefs = y8.r_2.a().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+                SharedPreferences prefs = y8.r_2.a().getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
 
                 JSONObject modelJson = new JSONObject();
                 String storedModels = prefs.getString("models", null);

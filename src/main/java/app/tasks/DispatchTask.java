@@ -612,7 +612,7 @@ public final class DispatchTask implements Runnable {
                 if (!r9.a.b(guardTarget)) {
                     try {
                         com.facebook.internal.a attribution = com.facebook.internal.a.f.b(context);
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE);
                         String pingKey = Intrinsics.stringPlus(applicationId, "ping");
                         // The key is the application id followed by "ping", and 0 means no ping
                         // has been recorded. For example, id "123" gives key "123ping" and path

@@ -17,8 +17,8 @@ public final class CancelKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         WallpaperFragment owner = this.fragment;
-        // 4 is KEYCODE_BACK and 1 is ACTION_UP, so this acts once per press, on release.
-        if (keyCode == 4 && event.getAction() == 1) {
+        // Acts once per BACK press, on release.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             Dialog dialogLoading = owner.dialogLoading;
             // While the loading dialog shows, BACK stays on this screen and shows the cancel
             // dialog instead of navigating.

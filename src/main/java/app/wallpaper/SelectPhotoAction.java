@@ -40,9 +40,8 @@ public final class SelectPhotoAction extends Lambda implements Function1 {
         PhotoModel photoModel = (PhotoModel) item;
         FragmentActivity act = this.activity;
         if (!NetworkChecker.isDeviceSupported(act)) {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.requireContext(),
-                    fragment.getString(R.string.DeviceNotSupport), 0).show();
+                    fragment.getString(R.string.DeviceNotSupport), Toast.LENGTH_SHORT).show();
         } else {
             FragmentActivity current = this.activity;
             if (!NetworkChecker.isConnected(current)) {

@@ -24,7 +24,7 @@ public final class AppOpenAdListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.d("AppOpenMax", "onAdLoadFailed: ");
         // On a load failure only d() is called, and no new load is started here.
         this.appOpenMax.d();

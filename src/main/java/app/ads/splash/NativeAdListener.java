@@ -38,7 +38,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     }
 
     @Override
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.e("AppLovin", "onAdFailedToLoad: " + maxError.getMessage());
         this.callback.onAdLoadFailed(maxError);
     }

@@ -25,6 +25,7 @@ import app.databinding.SingleViewBinding;
 import com.ads.control.admob.AppOpenManager;
 import com.rallerio.prankcall.santaclaus.lettersanta.R;
 import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.call_santa.CallSantaFragment;
+import com.rallerio.prankcall.santaclaus.lettersanta.ui.components.setting.RateDialogCallback;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseActivity<SingleViewBinding> {
                     if (RemoteAdConfig.isShowRateEnabled()) {
                         // The callback passed here does nothing, so closing the dialog triggers no
                         // follow-up action.
-                        ViewVisibilityUtils.showRateDialog(MainActivity.this, EmptyRateCallback.INSTANCE);
+                        ViewVisibilityUtils.showRateDialog(MainActivity.this, RateDialogCallback.INSTANCE);
                         PrefsHelper.putBoolean("IS_FIRST_RATED", true);
                     }
                 }
